@@ -1,0 +1,21 @@
+package app.dialog
+
+import android.view.View
+import com.galrozo.metronome.dialog.BeatSelectorDialog
+
+class BeatSelectorConfirmListener(
+    private val dialog: BeatSelectorDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val callback = dialog.onValueChanged
+        if (callback != null) {
+            // Both values index the same createBeatNumbers list; the dialog closes even with no
+            // callback.
+            val numerator = dialog.createBeatNumbers()[dialog.numeratorValue]
+            val denominator = dialog.createBeatNumbers()[dialog.denominatorValue]
+            callback(numerator, denominator)
+        }
+        dialog.dismiss()
+    }
+}

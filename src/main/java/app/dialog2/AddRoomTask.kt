@@ -1,0 +1,36 @@
+package app.dialog2
+
+import android.widget.Toast
+import app.entity.PackageEntity
+import com.norbetix.wnykdsmf.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AddRoomTask internal constructor(
+    private val activity: AddRoomDialog,
+    private val roomName: String,
+    private val callback: AddRoomDialog.LocationsCallback) {
+    /**
+     * Finds packages whose locationName equals roomName. A match only shows a toast on Main;
+     * otherwise SaveLocationTask runs on IO.
+     */
+    suspend fun run() {
+        lateinit var packages : List<PackageEntity>
+
+        // The DAO read and filter run on the caller's dispatcher, before switching to Main.
+        packages = AppDatabase.getInstance(activity.context).packageDao.getAll().filter {
+            it.locationName == roomName
+        }
+
+        withContext(Dispatchers.Main) {
+            if (packages!!.isNotEmpty()) {
+                Toast.makeText(activity.context,"房间已添加",Toast.LENGTH_SHORT).show()
+            } else {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
+                    SaveLocationTask(activity,roomName,callback).run()
+                }
+            }
+        }
+    }
+}

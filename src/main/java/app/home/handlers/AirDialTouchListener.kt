@@ -1,0 +1,73 @@
+package app.home.handlers
+
+import android.view.MotionEvent
+import android.view.View
+import com.norbetix.app.dialog.TipSwitchDialog
+import com.norbetix.wnykdsmf.ui.home.AirActivity
+import kotlin.math.abs
+import kotlin.math.atan2
+
+/**
+ * Dragging around the dial changes maxTempLiveData by one degree for each turn of more than 3
+ * degrees.
+ */
+class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchListener {
+
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        var flag = true
+        // Only false blocks the drag; it shows TipSwitchDialog and consumes the event. A true or
+        // null value lets the drag through.
+        if (activity.viewModel.loadingLiveData.value == false) {
+            val dialog = TipSwitchDialog(activity)
+            dialog.show()
+        } else {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    val centerX = v.width / 2
+                    val centerY = v.height / 2
+                    val x = event.x - centerX
+                    val y = event.y - centerY
+                    // temperature holds the last touch angle in 0–360 around the view centre, not
+                    // a temperature. Y grows downward, so right of centre is 0 and below is 90.
+                    activity.temperature = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
+                    if (activity.temperature < 0) {
+                        activity.temperature += 360f
+                    }
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    val centerX = v.width / 2
+                    val centerY = v.height / 2 // 圆心坐标
+                    val x = event.x - centerX
+                    val y = event.y - centerY
+                    var newAngle: Float = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
+                    if (newAngle < 0) {
+                        newAngle += 360f
+                    }
+
+                    // 计算角度差值
+                    var deltaAngle: Float = newAngle - activity.temperature
+
+                    // 将角度差值转换为均匀的角度差值
+                    if (deltaAngle > 180) {
+                        deltaAngle -= 360f
+                    } else if (deltaAngle < -180) {
+                        deltaAngle += 360f
+                    }
+
+                    // 如果角度差值大于3度，则认为发生了有效的转动，并更新温度
+                    if (abs(deltaAngle) > 3) {
+                        val op = if (deltaAngle > 0) 1 else -1
+                        val top = activity.viewModel.maxTempLiveData.value ?: 20
+                        val i = top + op
+                        if (i in 16..50) {
+                            activity.viewModel.maxTempLiveData.setValue(i)
+                        }
+                        activity.temperature = newAngle
+                    }
+                }
+                else -> flag = false
+            }
+        }
+        return flag
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.handlers
+
+import app.binding.ActionCallback
+import com.norbetix.wnykdsmf.ui.home.AirViewModel
+
+/**
+ * 描述 : modeLiveData 减一回调
+ */
+class AirLevelDownCallback constructor(private val airViewModel: AirViewModel) :
+    ActionCallback {
+
+    override fun call() {
+        /** 未开机 */
+        if (airViewModel.loadingLiveData.value == false) {
+            airViewModel.countLiveData.value = 1
+        } else {
+            // A null mode is treated as 2, so the first press gives 1. Mode never drops below 1.
+            val curProgress = airViewModel.modeLiveData.value ?: 2
+            if (curProgress > 1) {
+                airViewModel.modeLiveData.value = curProgress.minus(1)
+            }
+        }
+    }
+}

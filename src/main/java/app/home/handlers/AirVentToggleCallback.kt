@@ -1,0 +1,28 @@
+package app.home.handlers
+
+import app.binding.ActionCallback
+import com.norbetix.wnykdsmf.ui.home.AirViewModel
+
+/**
+ * 描述 : ecoLiveData 切换回调
+ */
+class AirVentToggleCallback constructor(private val airViewModel: AirViewModel) :
+    ActionCallback {
+
+    override fun call() {
+        /** 未开机 */
+        if (airViewModel.loadingLiveData.value == false) {
+            // When off, only countLiveData is set to 1 and eco is left unchanged.
+            airViewModel.countLiveData.value = 1
+        } else {
+            if (airViewModel.ecoLiveData.value == true) {
+                airViewModel.ecoLiveData.value = false
+            } else {
+                // Turning eco on clears the timer, so this path never leaves both on.
+                airViewModel.ecoLiveData.value = true
+                airViewModel.timerLiveData.value = false
+            }
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.home.handlers
+
+import app.base.ActionCallback
+import com.norbetix.wnykdsmf.ui.home.HomeViewModel
+
+/**
+ * Action callback that writes the fixed value 0 to selectedCount.
+ */
+class SetState0Callback(private val viewModel: HomeViewModel) : ActionCallback {
+
+    override fun call() {
+        viewModel.selectedCount.value = 0
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.handlers
+
+import android.view.View
+import com.norbetix.wnykdsmf.ui.home.TVActivity
+import com.norbetix.wnykdsmf.ui.home.TvViewModel
+import util.ScreenUtils
+
+/**
+ * 描述 : currentProgress 减一并刷新
+ */
+class TvDecrementNClickListener
+    constructor(private val tvActivity: TVActivity) : View.OnClickListener {
+
+    // Only an explicit false power state blocks the click; null counts as on.
+    override fun onClick(v: View) {
+        /** 未开机时提示 */
+        if ((tvActivity.viewModel as TvViewModel).resultLiveData.value == false) {
+            ScreenUtils.showToast(tvActivity, "请先开机")
+        } else {
+            // currentProgress stops at 0, and the text is refreshed only after a real decrement.
+            if (tvActivity.currentProgress > 0) {
+                tvActivity.currentProgress--
+                tvActivity.updateProgressText()
+            } else {
+                ScreenUtils.showToast(tvActivity, "已达到最小值")
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.handlers
+
+import app.binding.ActionCallback
+import com.norbetix.wnykdsmf.ui.home.TvViewModel
+
+/**
+ * 描述 : volumeLiveData 置为 1
+ */
+class TvHintCallback constructor(private val tvViewModel: TvViewModel) :
+    ActionCallback {
+
+    override fun call() {
+        // This is the same value TvSecondaryToggleCallback sets while the TV is off.
+        tvViewModel.volumeLiveData.value = 1
+    }
+}

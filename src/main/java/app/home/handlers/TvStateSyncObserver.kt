@@ -1,0 +1,28 @@
+package app.home.handlers
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.utils.CoroutineUtils
+import com.norbetix.wnykdsmf.ui.home.TVActivity
+import com.norbetix.wnykdsmf.ui.home.TvViewModel
+
+/**
+ * 描述 : 观察者模式
+ */
+class TvStateSyncObserver constructor(private val tvActivity: TVActivity) :
+    Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val powerOffCount = value as Int?
+        // 刷新本地数据
+        if (tvActivity.currentRecord != null && powerOffCount != null && 1 == powerOffCount) {
+            // resultLiveData must hold a value here.
+            tvActivity.currentRecord!!.selected =
+                (tvActivity.viewModel as TvViewModel).resultLiveData.value!!
+            CoroutineUtils.launch(
+                tvActivity.lifecycleScope, d.a.m0_2.b_3, null,
+                TvRecordSyncTask(tvActivity, null), 2, null
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.network.quake;
+
+import android.text.TextUtils;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class EarthquakeFetcher implements ObservableOnSubscribe {
+    public final String date;
+
+    @Override
+    public final void subscribe(ObservableEmitter observableEmitter) {
+        String dateStr = this.date;
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder Url = new Request.Builder().url("http://203.0.113.10:9007/api/dataplatform/rl/dizhensu?dateStr=" + dateStr);
+        try {
+            Response execute = client.newCall(Url.build()).execute();
+            if (execute.isSuccessful()) {
+                if (execute.body() != null && !TextUtils.isEmpty(execute.body().toString())) {
+                    observableEmitter.onNext(execute.body().string());
+                    observableEmitter.onComplete();
+                } else {
+                    observableEmitter.onError(new Exception("Error code: " + execute.code()));
+                }
+            } else {
+                observableEmitter.onError(new Exception("Error code: " + execute.code()));
+            }
+        } catch (Exception e) {
+            observableEmitter.onError(e);
+        }
+    }
+
+    public EarthquakeFetcher(String str) {
+        this.date = str;
+    }
+}

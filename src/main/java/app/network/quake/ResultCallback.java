@@ -1,0 +1,7 @@
+package app.network.quake;
+
+public interface ResultCallback {
+    void onFailure(Exception e);
+
+    void onSuccess(String str);
+}

@@ -1,0 +1,54 @@
+package com.galrozo.metronome.adapter
+
+import android.content.Context
+import android.graphics.Color
+
+import androidx.databinding.ViewDataBinding
+
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import com.galrozo.metronome.R
+import com.galrozo.metronome.databinding.MetronomeItemCountdownBinding
+
+import app.base.ui.util.view.shape.roundRect
+import app.theme.ThemeConfig
+import app.ui.listener.ToneClickListener
+
+class ToneAdapter(context: Context, val tones: List<Int>, val onItemClick: (Int, Int) -> Unit) :
+    BaseRecycleAdapter(context, tones) {
+
+    /**
+     * Index into tones. The first entry starts highlighted.
+     */
+    var selectedPosition = 0
+
+    override fun b(position: Int): Int {
+        return R.layout.metronome_item_countdown
+    }
+
+    override fun c(binding: ViewDataBinding?, data: Any?, position: Int) {
+        binding as MetronomeItemCountdownBinding
+        // data must be an Int or this cast throws. The label uses tones[position].
+        val tone = data as Int
+        val item = tones[position]
+        // -1 marks the custom entry. Any other value is shown as minutes, e.g. 5 becomes "5分钟".
+        binding.countdownText.text = if (item == -1) {
+            "自定义"
+        } else {
+            "${item}分钟"
+        }
+        // The colour is read per bind, so changing the theme or selectedPosition needs a rebind to
+        // show.
+        val themeColor = ThemeConfig.currentPrimaryColor
+        val normalColor = Color.parseColor("#F2F2F2")
+        if (position == selectedPosition) {
+            binding.countdownText.background = roundRect(themeColor)
+            binding.countdownText.setTextColor(Color.parseColor("#FFFFFF"))
+        } else {
+            binding.countdownText.background = roundRect(normalColor)
+            binding.countdownText.setTextColor(Color.parseColor("#000000"))
+        }
+        binding.root.setOnClickListener(ToneClickListener(this, position))
+    }
+
+    override fun getItemCount() = tones.size
+}

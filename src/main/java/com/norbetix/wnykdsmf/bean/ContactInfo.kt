@@ -1,0 +1,10 @@
+package com.norbetix.wnykdsmf.bean
+
+/**
+ * Every field takes part in equality, hashCode and copy.
+ */
+data class ContactInfo(
+    val id: Int,
+    val contactInfo: Long,
+    val packageName: String
+)

@@ -1,0 +1,8 @@
+package com.norbetix.wnykdsmf.bean
+
+/**
+ * resId defaults to null, so GuideBean() carries no resource.
+ */
+class GuideBean(
+    var resId: Int? = null
+)

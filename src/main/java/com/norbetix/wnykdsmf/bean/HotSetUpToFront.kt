@@ -1,0 +1,6 @@
+package com.norbetix.wnykdsmf.bean
+
+/**
+ * Has no fields, so instances differ only by identity.
+ */
+class HotSetUpToFront

@@ -1,0 +1,32 @@
+package com.norbetix.wnykdsmf.ui
+
+import com.hhjz.adlib.R
+import com.hhjz.adlib.base.BaseSplashCustomActivity
+import com.norbetix.wnykdsmf.bean.HotSetUpToFront
+import m0.a.a.c_2
+
+/**
+ * The HotSetUpToFront built below is the event type that MainActivity.onHotSetUpToFront takes.
+ */
+class HomeSplashActivity : BaseSplashCustomActivity() {
+    override fun getLayoutId(): Int {
+        return 2131492928
+    }
+
+    override fun getFrameLayoutId(): Int {
+        return R.id.splash_container
+    }
+
+    override fun getProgressBarId(): Int {
+        return R.id.progressBar
+    }
+
+    override fun goToMainActivity() {
+        // Only a hot launch with adMaxCount at most 1 builds the event, and it happens before
+        // super.goToMainActivity().
+        if (hotLaunch && adMaxCount <= 1) { //热启动时通知主页已回到前台
+            c_2.c().g(HotSetUpToFront())
+        }
+        super.goToMainActivity()
+    }
+}

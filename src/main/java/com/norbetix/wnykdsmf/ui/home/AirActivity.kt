@@ -1,0 +1,103 @@
+package com.norbetix.wnykdsmf.ui.home
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.norbetix.wnykdsmf.databinding.ActivityAirBinding
+import app.data.DeviceEntity
+import app.home.handlers.AirBackClickListener
+import app.home.handlers.AirDialTouchListener
+import app.home.handlers.AirModeObserver
+import app.home.handlers.AirPowerObserver
+import app.home.handlers.AirTempDialObserver
+import app.home.handlers.AirTemperatureObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@SuppressLint("SetTextI18n")
+class AirActivity : MvvmActivity() {
+
+    var brand = ""
+    var location = ""
+
+    companion object {
+
+        /**
+         * The "brand" and "location" extras are read back in initView.
+         */
+        fun start(context: Context, brand: String, location: String) {
+            val intent = Intent(context, AirActivity::class.java)
+            intent.putExtra("brand", brand)
+            intent.putExtra("location", location)
+            context.startActivity(intent)
+        }
+    }
+    override fun initListener() {
+        val home = G as ActivityAirBinding
+        home.back.setOnClickListener(AirBackClickListener(this))
+    }
+
+    override fun initView() {
+        // Missing extras become empty strings, so the lookup below always gets non-null keys.
+        brand = intent.getStringExtra("brand") ?: ""
+        location = intent.getStringExtra("location") ?: ""
+
+        (G as ActivityAirBinding).tvTitle.text = "$brand" + "空调"
+
+        // Database calls stay on IO; only the LiveData write moves to Main, because setValue must
+        // run on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // The same 0 is passed to the insert below, so a later lookup finds the inserted row.
+            val name = (H as AirViewModel).recordDao.findDevice(brand, 0, location)
+
+            // First visit inserts a row with both times set to now; a revisit refreshes time and
+            // restores the stored selected flag into loadingLiveData.
+            if (name == null) {
+                val time = System.currentTimeMillis()
+                (H as AirViewModel).recordDao.insert(DeviceEntity(time, time, brand, 0, location))
+            } else {
+                name.time = System.currentTimeMillis()
+                (H as AirViewModel).recordDao.update(name)
+                withContext(Dispatchers.Main) {
+                    (H as AirViewModel).loadingLiveData.value = name.selected
+                }
+            }
+        }
+
+        (H as AirViewModel).loadingLiveData.observe(this, AirPowerObserver(this))
+
+        (H as AirViewModel).countLiveData.observe(this, AirModeObserver(this))
+
+        (H as AirViewModel).modeLiveData.observe(this, AirTemperatureObserver(this))
+
+        (H as AirViewModel).maxTempLiveData.observe(this, AirTempDialObserver(this))
+
+        (G as ActivityAirBinding).dial.setOnTouchListener(AirDialTouchListener(this))
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131492910
+    }
+
+    override fun l(): Int {
+        return 2
+    }
+
+    override fun m(): BaseViewModel {
+        return o(AirViewModel::class.java)
+    }
+
+    /**
+     * 温度
+     */
+    var temperature = 0f
+
+    override fun i() {
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.norbetix.wnykdsmf.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.home.handlers.TvHintCallback
+import app.home.handlers.TvResetToggleCallback
+import app.home.handlers.TvSecondaryToggleCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import com.norbetix.wnykdsmf.database.AppDatabase
+import n.y.a.c.b.b
+
+/**
+ * State for TVActivity. The DAO comes from the shared AppDatabase instance, not a per-model
+ * database.
+ */
+class TvViewModel(application: Application) : BaseViewModel(application) {
+    val database = AppDatabase.getInstance(application.applicationContext)
+    val recordDao = database.getContactDao()
+
+    /**
+     * Observed by TvStateSyncObserver in TVActivity.
+     */
+    val progressLiveData = MutableLiveData(0)
+    /**
+     * Set from the stored record's selected flag when a matching record already exists.
+     */
+    val resultLiveData = MutableLiveData(false)
+    /**
+     * Each command is built with a callback that holds this view model.
+     */
+    val applyCommand = b<Any>(TvResetToggleCallback(this))
+    val loadingLiveData = MutableLiveData(false)
+    val saveCommand = b<Any>(TvSecondaryToggleCallback(this))
+    val flagLiveData = MutableLiveData(false)
+    val enabledLiveData = MutableLiveData(false)
+    val visibleLiveData = MutableLiveData(false)
+    val checkedLiveData = MutableLiveData(false)
+    val selectedLiveData = MutableLiveData(false)
+    val pressedLiveData = MutableLiveData(false)
+    val errorLiveData = MutableLiveData(false)
+    /**
+     * Observed by TvPowerOffHintObserver in TVActivity.
+     */
+    val volumeLiveData = MutableLiveData(0)
+    val refreshCommand = b<Any>(TvHintCallback(this))
+}

@@ -1,0 +1,144 @@
+package com.norbetix.wnykdsmf.ui.mine
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.appcompat.app.AppCompatActivity
+import app.remote.core.ui.mine.AgreementClickListener
+import app.remote.core.ui.mine.LoginClearClickListener
+import app.remote.core.ui.mine.LoginCloseClickListener
+import app.ui.mine.LoginPhoneWatcher
+import app.remote.core.ui.mine.LoginPrivacyClickListener
+import app.remote.core.ui.mine.LoginServiceClickListener
+import app.remote.core.ui.mine.LoginSubmitClickListener
+import app.ui.mine.LoginVerifyWatcher
+import app.ui.mine.LoginWxCallback
+import app.remote.core.ui.mine.SendCodeClickListener
+import app.remote.core.util.SdkHelper
+import com.hhjz.adlib.vip.bean.EB_WxLoginCode
+import com.svkj.lib_trackz.TrackManager
+import com.norbetix.wnykdsmf.databinding.ActivityLoginPhoneBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class LoginActivity : AppCompatActivity() {
+
+    /**
+     * Starts false, so the submit button starts dimmed.
+     */
+    var agreed = false
+
+    fun updateSubmitButtonState() {
+        // Needs agreement plus a non-empty phone (f) and code (o). This only changes alpha to 0.53
+        // and leaves d clickable.
+        val enabled = agreed && binding.f.text.length > 0 && binding.o.text.length > 0
+        if (enabled) {
+            binding.d.alpha = 1.0f
+        } else {
+            binding.d.alpha = 0.53f
+        }
+    }
+
+    /**
+     * -1 means no countdown is running. Any value of 0 or more is the seconds left.
+     */
+    var countdownSeconds: Int = -1
+
+    lateinit var binding: ActivityLoginPhoneBinding
+
+    val tag: String = "LoginActivity"
+
+    // 倒计时总时长（毫秒）
+    val totalDurationMillis: Long = 60_000L
+
+    // 倒计时间隔（毫秒）
+    val tickIntervalMillis: Long = 1_000L
+
+    // 创建并配置 CountDownTimer 实例
+    val countDownTimer = object : CountDownTimer(totalDurationMillis, tickIntervalMillis) {
+        // 每次计时周期性调用，更新剩余秒数
+        override fun onTick(millisUntilFinished: Long) {
+            // 将毫秒转换为秒
+            val secondsRemaining = millisUntilFinished / 1000
+            updateCodeButton(secondsRemaining.toInt())
+            println("Seconds remaining: $secondsRemaining")
+        }
+
+        // 倒计时正常结束时调用
+        override fun onFinish() {
+            // -1 restores the button to its idle "get code" state.
+            updateCodeButton(-1)
+            println("Countdown finished!")
+        }
+    }
+
+    /**
+     * 更新获取验证码按钮的状态和文字
+     *
+     * @param seconds 倒计时剩余秒数
+     */
+    @SuppressLint("SetTextI18n")
+    fun updateCodeButton(seconds: Int) {
+        countdownSeconds = seconds
+        binding.run {
+            // A negative value re-enables sending. Otherwise the button shows the seconds and
+            // stays disabled, blocking repeat requests.
+            if (countdownSeconds < 0){
+                n.text = "获取验证码"
+                n.setTextColor(Color.parseColor("#E09D0C"))
+                n.isEnabled = true
+            }else{
+                n.text = countdownSeconds.toString()
+                n.setTextColor(Color.parseColor("#BEBEBE"))
+                n.isEnabled = false
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SdkHelper.init(this)
+        binding =
+            ActivityLoginPhoneBinding.inflate(
+                layoutInflater)
+        setContentView(binding.getRoot())
+        // Paired with unregister in onDestroy. Without it, EventBus keeps delivering to, and
+        // holding, a destroyed activity.
+        EventBus.getDefault().register(this)
+        // The agreement view's selected state mirrors agreed from the start.
+        binding.h.isSelected = agreed
+        binding.h.setOnClickListener(AgreementClickListener(this))
+
+        binding.n.setOnClickListener(SendCodeClickListener(this))
+        binding.f.addTextChangedListener(LoginPhoneWatcher(this))
+        binding.o.addTextChangedListener(LoginVerifyWatcher(this))
+
+        binding.d.setOnClickListener(LoginSubmitClickListener(this))
+
+        binding.e.setOnClickListener(LoginPrivacyClickListener(this))
+
+        binding.m.setOnClickListener(LoginServiceClickListener(this))
+        binding.g.setOnClickListener(LoginClearClickListener(this))
+        binding.i.setOnClickListener(LoginCloseClickListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Delivered on the main thread. It forwards the received code to TrackManager's loginByWx with
+     * this activity as callback owner.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(loginCode: EB_WxLoginCode) {
+        TrackManager.getInstance().loginByWx(loginCode.code,
+            LoginWxCallback(
+                this
+            )
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.norbetix.wnykdsmf.ui.mine
+
+import android.view.View
+import app.ui.mine.MineAvatarClickListener
+import app.ui.mine.MineLoginClickListener
+import app.ui.mine.MineLogoutClickListener
+import app.ui.mine.MineMenuClickListener
+import app.ui.mine.MineSettingsClickListener
+import app.remote.core.util.AdHelper
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.norbetix.wnykdsmf.R
+import com.norbetix.wnykdsmf.databinding.FragmentMineBinding
+
+/**
+ * "Mine" tab. Each clickable view gets its own listener holding this fragment.
+ */
+class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
+
+    override fun getBindingVariable(): Int {
+        return 3
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mine
+    }
+
+    override fun initView(view: View?) {
+
+    }
+
+    override fun initListener() {
+        bind.d.setOnClickListener(MineLoginClickListener(this))
+        bind.e.setOnClickListener(MineAvatarClickListener(this))
+        bind.f.setOnClickListener(MineMenuClickListener(this))
+        bind.g.setOnClickListener(MineSettingsClickListener(this))
+        bind.h.setOnClickListener(MineLogoutClickListener(this))
+    }
+
+    override fun initTrack() {
+        // Shows a banner inside bind.i using the fragment's current context.
+        AdHelper.getInstance().showBanner(
+            context,
+            bind.i,
+            1,
+            "我的页面信息流",
+            null
+        )
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+}
