@@ -3,7 +3,7 @@ package app.ui.listener2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.ads.AdHelper
-import com.hhjz.adlib.R
+import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.MainActivity
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
 import com.norbetix.wnykdsmf.ui.mine.MineFragment

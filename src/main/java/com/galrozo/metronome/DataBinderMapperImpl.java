@@ -54,15 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_dialog_beat_selector, LAYOUT_METRONOMEDIALOGBEATSELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_dialog_countdown_selector, LAYOUT_METRONOMEDIALOGCOUNTDOWNSELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_dialog_custom_countdown, LAYOUT_METRONOMEDIALOGCUSTOMCOUNTDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_dialog_timbre_selector, LAYOUT_METRONOMEDIALOGTIMBRESELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_instrument_compatibility_activity, LAYOUT_METRONOMEINSTRUMENTCOMPATIBILITYACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_item_countdown, LAYOUT_METRONOMEITEMCOUNTDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_item_my_beat, LAYOUT_METRONOMEITEMMYBEAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_main_fragment, LAYOUT_METRONOMEMAINFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.metronome_my_beat_activity, LAYOUT_METRONOMEMYBEATACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_dialog_beat_selector, LAYOUT_METRONOMEDIALOGBEATSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_dialog_countdown_selector, LAYOUT_METRONOMEDIALOGCOUNTDOWNSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_dialog_custom_countdown, LAYOUT_METRONOMEDIALOGCUSTOMCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_dialog_timbre_selector, LAYOUT_METRONOMEDIALOGTIMBRESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_instrument_compatibility_activity, LAYOUT_METRONOMEINSTRUMENTCOMPATIBILITYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_item_countdown, LAYOUT_METRONOMEITEMCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_item_my_beat, LAYOUT_METRONOMEITEMMYBEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_main_fragment, LAYOUT_METRONOMEMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.metronome_my_beat_activity, LAYOUT_METRONOMEMYBEATACTIVITY);
   }
 
   @Override
@@ -206,16 +206,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
-      sKeys.put("layout-v29/metronome_dialog_beat_selector_0", R$layout.metronome_dialog_beat_selector);
-      sKeys.put("layout/metronome_dialog_beat_selector_0", R$layout.metronome_dialog_beat_selector);
-      sKeys.put("layout/metronome_dialog_countdown_selector_0", R$layout.metronome_dialog_countdown_selector);
-      sKeys.put("layout/metronome_dialog_custom_countdown_0", R$layout.metronome_dialog_custom_countdown);
-      sKeys.put("layout/metronome_dialog_timbre_selector_0", R$layout.metronome_dialog_timbre_selector);
-      sKeys.put("layout/metronome_instrument_compatibility_activity_0", R$layout.metronome_instrument_compatibility_activity);
-      sKeys.put("layout/metronome_item_countdown_0", R$layout.metronome_item_countdown);
-      sKeys.put("layout/metronome_item_my_beat_0", R$layout.metronome_item_my_beat);
-      sKeys.put("layout/metronome_main_fragment_0", R$layout.metronome_main_fragment);
-      sKeys.put("layout/metronome_my_beat_activity_0", R$layout.metronome_my_beat_activity);
+      sKeys.put("layout-v29/metronome_dialog_beat_selector_0", R.layout.metronome_dialog_beat_selector);
+      sKeys.put("layout/metronome_dialog_beat_selector_0", R.layout.metronome_dialog_beat_selector);
+      sKeys.put("layout/metronome_dialog_countdown_selector_0", R.layout.metronome_dialog_countdown_selector);
+      sKeys.put("layout/metronome_dialog_custom_countdown_0", R.layout.metronome_dialog_custom_countdown);
+      sKeys.put("layout/metronome_dialog_timbre_selector_0", R.layout.metronome_dialog_timbre_selector);
+      sKeys.put("layout/metronome_instrument_compatibility_activity_0", R.layout.metronome_instrument_compatibility_activity);
+      sKeys.put("layout/metronome_item_countdown_0", R.layout.metronome_item_countdown);
+      sKeys.put("layout/metronome_item_my_beat_0", R.layout.metronome_item_my_beat);
+      sKeys.put("layout/metronome_main_fragment_0", R.layout.metronome_main_fragment);
+      sKeys.put("layout/metronome_my_beat_activity_0", R.layout.metronome_my_beat_activity);
     }
   }
 }

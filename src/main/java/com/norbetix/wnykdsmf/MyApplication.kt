@@ -15,7 +15,7 @@ import app.theme.ThemeConfig
 import com.hhjz.adlib.base.AdGuideCustomAdapter
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
-import com.qq.e.R
+import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.HomeSplashActivity
 import com.norbetix.wnykdsmf.ui.MainActivity
 import com.tencent.map.geolocation.TencentLocationManager

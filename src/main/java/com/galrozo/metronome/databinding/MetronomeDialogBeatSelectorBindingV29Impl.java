@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galrozo.metronome.R$id;
+import com.galrozo.metronome.R;
 
 public class MetronomeDialogBeatSelectorBindingV29Impl extends MetronomeDialogBeatSelectorBinding  {
 
@@ -16,14 +16,14 @@ public class MetronomeDialogBeatSelectorBindingV29Impl extends MetronomeDialogBe
     static {
         // Slot numbers must match the casts in the constructor; both mappings are identical to the
         // non-v29 binding.
-        viewIdMap.put(R$id.metronome_title_view_cl, 1);
-        viewIdMap.put(R$id.metronome_cancel_tv, 2);
-        viewIdMap.put(R$id.metronome_title_tv, 3);
-        viewIdMap.put(R$id.metronome_confirm_tv, 4);
-        viewIdMap.put(R$id.metronome_number_view_cl, 5);
-        viewIdMap.put(R$id.metronome_left_number_tv, 6);
-        viewIdMap.put(R$id.metronome_label_tv, 7);
-        viewIdMap.put(R$id.metronome_right_number_tv, 8);
+        viewIdMap.put(R.id.metronome_title_view_cl, 1);
+        viewIdMap.put(R.id.metronome_cancel_tv, 2);
+        viewIdMap.put(R.id.metronome_title_tv, 3);
+        viewIdMap.put(R.id.metronome_confirm_tv, 4);
+        viewIdMap.put(R.id.metronome_number_view_cl, 5);
+        viewIdMap.put(R.id.metronome_left_number_tv, 6);
+        viewIdMap.put(R.id.metronome_label_tv, 7);
+        viewIdMap.put(R.id.metronome_right_number_tv, 8);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galrozo.metronome.R$id;
+import com.galrozo.metronome.R;
 
 public class MetronomeDialogCountdownSelectorBindingImpl extends MetronomeDialogCountdownSelectorBinding  {
 
@@ -15,12 +15,12 @@ public class MetronomeDialogCountdownSelectorBindingImpl extends MetronomeDialog
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
         // Slots 1..6 must match the casts in the constructor; slot 0 is taken by the root.
-        viewIdMap.put(R$id.metronome_title_view_cl, 1);
-        viewIdMap.put(R$id.metronome_cancel_tv, 2);
-        viewIdMap.put(R$id.metronome_title_tv, 3);
-        viewIdMap.put(R$id.metronome_confirm_tv, 4);
-        viewIdMap.put(R$id.metronome_countdown_view_cl, 5);
-        viewIdMap.put(R$id.metronome_countdown_rv, 6);
+        viewIdMap.put(R.id.metronome_title_view_cl, 1);
+        viewIdMap.put(R.id.metronome_cancel_tv, 2);
+        viewIdMap.put(R.id.metronome_title_tv, 3);
+        viewIdMap.put(R.id.metronome_confirm_tv, 4);
+        viewIdMap.put(R.id.metronome_countdown_view_cl, 5);
+        viewIdMap.put(R.id.metronome_countdown_rv, 6);
     }
     // views
     @NonNull

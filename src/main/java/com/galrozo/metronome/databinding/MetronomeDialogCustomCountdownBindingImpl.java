@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galrozo.metronome.R$id;
+import com.galrozo.metronome.R;
 
 public class MetronomeDialogCustomCountdownBindingImpl extends MetronomeDialogCustomCountdownBinding  {
 
@@ -16,12 +16,12 @@ public class MetronomeDialogCustomCountdownBindingImpl extends MetronomeDialogCu
     static {
         // Slots 1..6 must match the casts in the constructor, where cancel is slot 5 and confirm
         // slot 6.
-        viewIdMap.put(R$id.tv_title, 1);
-        viewIdMap.put(R$id.tv_hint, 2);
-        viewIdMap.put(R$id.til_input, 3);
-        viewIdMap.put(R$id.et_search, 4);
-        viewIdMap.put(R$id.btn_cancel, 5);
-        viewIdMap.put(R$id.btn_confirm, 6);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.tv_hint, 2);
+        viewIdMap.put(R.id.til_input, 3);
+        viewIdMap.put(R.id.et_search, 4);
+        viewIdMap.put(R.id.btn_cancel, 5);
+        viewIdMap.put(R.id.btn_confirm, 6);
     }
     // views
     @NonNull

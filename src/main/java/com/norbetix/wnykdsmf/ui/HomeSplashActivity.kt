@@ -1,6 +1,6 @@
 package com.norbetix.wnykdsmf.ui
 
-import com.hhjz.adlib.R
+import com.norbetix.wnykdsmf.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.norbetix.wnykdsmf.bean.HotSetUpToFront
 import m0.a.a.c_2

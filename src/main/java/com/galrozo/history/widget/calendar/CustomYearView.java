@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.R$array;
+import com.galrozo.history.R;
 import com.haibin.calendarview.YearView;
 
 import n.l.a.b;
@@ -50,7 +50,7 @@ public class CustomYearView extends YearView {
     public void c(Canvas canvas, int year, int month, int x, int y, int width, int monthHeight) {
         // month is 1-based: 1 picks the first array entry. A month below 1 or past the array
         // length throws.
-        String cyclicMonth = getContext().getResources().getStringArray(R$array.month_string_array)[month - 1];
+        String cyclicMonth = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
         canvas.drawText(cyclicMonth, this.x / 2 + x - monthTextOffset, y + z, t);
         // && binds tighter than ||, giving the Gregorian rule: 2024 and 2000 are leap years, 1900
         // is not.
@@ -103,7 +103,7 @@ public class CustomYearView extends YearView {
      */
     @Override
     public void g(Canvas canvas, int week, int x, int y, int width, int monthHeight) {
-        String[] weeks = getContext().getResources().getStringArray(R$array.year_view_week_string_array);
+        String[] weeks = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
         // week indexes the array directly, so it must lie within the array's bounds.
         canvas.drawText(weeks[week], x + width / 2, y + A, u);
     }
