@@ -46,7 +46,7 @@ class MainFragmentSwitchObserver(private val activity: MainActivity) : Observer<
         // Switching hides the current fragment and then shows or adds the target, so each fragment
         // is added once and kept alive.
         if (fragment != null && activity.currentFragment != null && activity.currentFragment != fragment) {
-            val transaction = activity.mFragmentManager!!.beginTransaction()
+            val transaction = activity.fragmentManager!!.beginTransaction()
             if (fragment!!.isAdded) {
                 transaction.hide(activity.currentFragment!!)
                     .show(fragment!!)
@@ -58,7 +58,7 @@ class MainFragmentSwitchObserver(private val activity: MainActivity) : Observer<
             }
             activity.currentFragment = fragment
         } else if (fragment != null && activity.currentFragment == null) {
-            val transaction = activity.mFragmentManager!!.beginTransaction()
+            val transaction = activity.fragmentManager!!.beginTransaction()
             transaction.add(R.id.frameLayout, fragment, fragment.javaClass.simpleName).commit()
             activity.currentFragment = fragment
         }

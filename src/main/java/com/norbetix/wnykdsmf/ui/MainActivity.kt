@@ -9,7 +9,7 @@ import app.main.core.ad.AdHelper
 import app.ui.listener2.MainFragmentSwitchObserver
 import app.ui.listener2.TipNameSaveListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
-import com.svkj.basemvvm.base.BaseViewModel
+import com.norbetix.wnykdsmf.databinding.ActivityMainBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import com.norbetix.wnykdsmf.bean.EB_ClickEvent
 import com.norbetix.wnykdsmf.bean.HotSetUpToFront
@@ -23,7 +23,7 @@ import m0.a.a.j_2
 import org.greenrobot.eventbus.ThreadMode
 import utils.ScreenUtils
 
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     /**
      * onKeyDown compares this by reference with homeFragment to choose between exiting and
@@ -41,20 +41,20 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     @JvmField
     var fragmentManager: FragmentManager? = null
 
-    override fun m(): BaseViewModel {
-        return o(MainViewModel::class.java)
+    override fun createViewModel(): MainViewModel {
+        return provideViewModel(MainViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
         return 2131492919
     }
 
-    override fun l(): Int {
+    override fun getBindingVariable(): Int {
         return 9
     }
 
     override fun initListener() {
-        (H as MainViewModel).tabIndex.observe(this, MainFragmentSwitchObserver(this))
+        viewModel.tabIndex.observe(this, MainFragmentSwitchObserver(this))
     }
 
     override fun f(): Boolean {
@@ -149,7 +149,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
                 }
                 return true
             } else {
-                (H as MainViewModel).tabIndex.value = 0
+                viewModel.tabIndex.value = 0
                 return true
             }
         } else return super.onKeyDown(keyCode, event)
