@@ -1,10 +1,9 @@
 package app.dialog2
 
 import android.widget.Toast
-import app.entity.PackageEntity
+import app.data.LocationEntity
 import com.norbetix.wnykdsmf.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddRoomTask internal constructor(
@@ -13,13 +12,13 @@ class AddRoomTask internal constructor(
     private val callback: AddRoomDialog.LocationsCallback) {
     /**
      * Finds packages whose locationName equals roomName. A match only shows a toast on Main;
-     * otherwise SaveLocationTask runs on IO.
+     * otherwise the dialog saves the room.
      */
     suspend fun run() {
-        lateinit var packages : List<PackageEntity>
+        lateinit var packages : List<LocationEntity>
 
         // The DAO read and filter run on the caller's dispatcher, before switching to Main.
-        packages = AppDatabase.getInstance(activity.context).packageDao.getAll().filter {
+        packages = AppDatabase.getInstance(activity.context).locationDao().getAllLocations().filter {
             it.locationName == roomName
         }
 
@@ -27,9 +26,7 @@ class AddRoomTask internal constructor(
             if (packages!!.isNotEmpty()) {
                 Toast.makeText(activity.context,"房间已添加",Toast.LENGTH_SHORT).show()
             } else {
-                activity.lifecycleScope.launch(Dispatchers.IO) {
-                    SaveLocationTask(activity,roomName,callback).run()
-                }
+                activity.saveLocation(roomName, callback)
             }
         }
     }

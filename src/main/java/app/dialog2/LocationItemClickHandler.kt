@@ -15,7 +15,7 @@ class LocationItemClickHandler(
     override fun invoke(item: LocationEntity) {
         dialog.lifecycle.launch(Dispatchers.IO) {
             // Counts all rooms in the database, not just the ones still shown.
-            val locations = AppDatabase.getInstance(adapter.context).getPackageDao().getAllLocations()
+            val locations = AppDatabase.getInstance(adapter.context).locationDao().getAllLocations()
             withContext(Dispatchers.Main) {
                 // 确保至少有一个项不在 excludedLocations 中
                 val remainingLocations = locations.size - dialog.excludedLocations.size

@@ -8,8 +8,8 @@ class DismissAndCallbackAction(
     private val onCallback: () -> Unit
 ) : Action<List<String?>?> {
     override fun onAction(data: List<String?>?) {
-        // Throws if getDialog returns null, and then the callback never runs.
-        permissionDialog.getDialog()!!.dismiss()
+        // Throws if the dialog is null, and then the callback never runs.
+        permissionDialog.dialog!!.dismiss()
         onCallback.invoke()
     }
 }

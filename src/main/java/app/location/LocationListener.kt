@@ -3,7 +3,7 @@ package app.location
 import android.content.Context
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
-import i.ScreenUtils
+import util.ScreenUtils
 
 class LocationListener(
     private val locationHub: TencentLocationHelper,

@@ -16,6 +16,6 @@ class PermissionDeniedAction(
         // before the dialog closes.
         edit.putBoolean("PermissionDenied", true)
         edit.commit()
-        permissionDialog.getDialog()!!.dismiss()
+        permissionDialog.dialog!!.dismiss()
     }
 }

@@ -3,20 +3,27 @@ package app.location
 import android.content.Context
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationManager
-import i.ScreenUtils
+import util.ScreenUtils
 
 /**
  * 腾讯地图 SDK 封装类，统一管理定位逻辑
  */
-object TencentLocationHelper {
+class TencentLocationHelper {
+    companion object {
+        /**
+         * The one helper, created by its first user.
+         */
+        var instance: TencentLocationHelper? = null
+    }
+
     /**
      * Stays null until a manager is assigned.
      */
-    private var locationManager: TencentLocationManager? = null
+    var locationManager: TencentLocationManager? = null
     /**
      * This is a set, so a listener registered twice is still notified once.
      */
-    private val listeners = mutableSetOf<LocationListener>()
+    val listeners = mutableSetOf<LocationListener>()
 
 
     /**
@@ -35,7 +42,7 @@ object TencentLocationHelper {
         return ScreenUtils.getPreference(context, "city", "") as? String
     }
 
-    private fun notifyError(error: Int, message: String) {
+    fun notifyError(error: Int, message: String) {
         // Every registered listener receives the same error code and message.
         listeners.forEach { it.onError(error, message) }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.stats.http.HttpClient;
 import app.stats.http.RequestParams;
-import common.ScreenUtils;
+import util.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.Map;

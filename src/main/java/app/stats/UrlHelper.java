@@ -1,6 +1,6 @@
 package app.stats;
 
-import common.ScreenUtils;
+import util.ScreenUtils;
 
 import java.util.ArrayList;
 

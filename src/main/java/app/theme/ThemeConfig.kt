@@ -22,9 +22,22 @@ object ThemeConfig {
     var currentAccentColor = accentColor
     var currentHighlightColor = highlightColor
 
+    // 主题色（init 时传入）
+    var themeColor = primaryColor
+
     var application: Application? = null
 
     var listener: ThemeListener? = null
+
+    /**
+     * Called once from the application's start: keeps the application, the theme colour and the
+     * listener.
+     */
+    fun init(application: Application, themeColor: Int, listener: ThemeListener) {
+        this.application = application
+        this.themeColor = themeColor
+        this.listener = listener
+    }
 
     interface ThemeListener {
 

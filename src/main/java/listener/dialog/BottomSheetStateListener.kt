@@ -9,7 +9,7 @@ import com.galrozo.history.dialog.BaseBottomSheetDialogFragment
  * offset.
  */
 class BottomSheetStateListener(
-    private val fragment: BaseBottomSheetDialogFragment
+    private val fragment: BaseBottomSheetDialogFragment<*>
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -1,6 +1,6 @@
 package app.home.handlers
 
-import app.binding.ActionCallback
+import mvvm.binding.command.ActionCallback
 import com.norbetix.wnykdsmf.ui.home.AirViewModel
 
 /**

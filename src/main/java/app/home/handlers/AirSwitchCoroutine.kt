@@ -9,7 +9,7 @@ class AirSwitchCoroutine(
 ) {
     fun run() {
         val vm = activity.viewModel as AirViewModel
-        val airData = vm.recordDao.findByBrandTypeLocation(activity.brand, 0, activity.location)
+        val airData = vm.recordDao.findDevice(activity.brand, 0, activity.location)
         // When no record matches this brand, type 0 and location, nothing is saved and the switch
         // state is dropped.
         if (airData != null) {

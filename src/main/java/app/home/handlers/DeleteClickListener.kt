@@ -6,18 +6,18 @@ import android.view.View
 import app.data.DeviceEntity
 import app.dialog2.TipDeleteCancelListener
 import app.dialog2.TipDeleteConfirmListener
-import app.utils.ScreenUtils
+import util.ScreenUtils
 import com.norbetix.wnykdsmf.databinding.DialogTipDeleteBinding
 import com.norbetix.app.dialog.TipDeleteDialog
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
-import com.norbetix.wnykdsmf.ui.home.ShowDeleteDialogHandler
+import com.norbetix.wnykdsmf.ui.home.DeleteDeviceDialog
 
 /**
  * 删除按钮点击监听器（带二次确认）。
  */
 class DeleteClickListener(
     private val fragment: HomeFragment,
-    private val dialogHandler: ShowDeleteDialogHandler,
+    private val dialogHandler: DeleteDeviceDialog,
     private val item: DeviceEntity
 ) : View.OnClickListener {
 

@@ -17,7 +17,7 @@ class RoomNameClickListener(
             null
         )
 
-        val homeName = ScreenUtils.getHomeName(fragment.requireContext())
+        val homeName = ScreenUtils.getFamilyName(fragment.requireContext())
         // A null or empty home name gets the welcome wording with a later button; otherwise the
         // rename wording.
         if (homeName.isNullOrEmpty()) {

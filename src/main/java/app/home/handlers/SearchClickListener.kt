@@ -10,7 +10,7 @@ class SearchClickListener(private val activity: SelectBrandActivity) : View.OnCl
         val keyword = activity.binding.etSearch.text.toString()
         // Blank or whitespace-only input shows a hint. Other input is passed to search untrimmed.
         if (keyword.isBlank()) {
-            ScreenUtils.showHint(activity, "请输入搜索内容")
+            ScreenUtils.showToast(activity, "请输入搜索内容")
         } else {
             activity.search(keyword)
         }

@@ -26,6 +26,6 @@ class SelectLocationUpdater(
             item.selected = (item.locationName == activity.selectedLocation)
         }
 
-        activity.locationAdapter?.o(mutableList)
+        activity.locationAdapter?.setList(mutableList)
     }
 }

@@ -1,6 +1,6 @@
 package app.home.handlers
 
-import app.base.ActionCallback
+import mvvm.binding.command.ActionCallback
 import com.norbetix.wnykdsmf.ui.home.HomeViewModel
 
 /**

@@ -16,9 +16,9 @@ class TvIncrementQClickListener
         if ((tvActivity.viewModel as TvViewModel).resultLiveData.value == false) {
             ScreenUtils.showToast(tvActivity, "请先开机")
         } else {
-            // pendingValue is capped at pendingMax; unlike currentProgress, no text refresh
+            // pendingValue is capped at maxLimit; unlike currentProgress, no text refresh
             // follows.
-            if (tvActivity.pendingValue < tvActivity.pendingMax) {
+            if (tvActivity.pendingValue < tvActivity.maxLimit) {
                 tvActivity.pendingValue++
             } else {
                 ScreenUtils.showToast(tvActivity, "已达到最大值")

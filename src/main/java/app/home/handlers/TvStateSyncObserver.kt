@@ -2,7 +2,8 @@ package app.home.handlers
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.utils.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.norbetix.wnykdsmf.ui.home.TVActivity
 import com.norbetix.wnykdsmf.ui.home.TvViewModel
 
@@ -19,10 +20,9 @@ class TvStateSyncObserver constructor(private val tvActivity: TVActivity) :
             // resultLiveData must hold a value here.
             tvActivity.currentRecord!!.selected =
                 (tvActivity.viewModel as TvViewModel).resultLiveData.value!!
-            CoroutineUtils.launch(
-                tvActivity.lifecycleScope, d.a.m0_2.b_3, null,
-                TvRecordSyncTask(tvActivity, null), 2, null
-            )
+            tvActivity.lifecycleScope.launch(Dispatchers.IO) {
+                TvRecordSyncTask(tvActivity).run()
+            }
         }
     }
 }

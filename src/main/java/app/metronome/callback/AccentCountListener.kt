@@ -11,6 +11,6 @@ class AccentCountListener(private val fragment: MetronomeMainFragment) : BeatLis
      * Bars are indexed from 0, so beat 1 highlights bar 0.
      */
     override fun onBeat(beat: Int) {
-        MetronomeMainFragment.highlightAccentBar(fragment, beat - 1)
+        fragment.highlightAccentBar(beat - 1)
     }
 }

@@ -9,4 +9,9 @@ public final class AccentListener implements AccentSeekBar.OnValueChangeListener
     public AccentListener(MetronomeMainFragment fragment2) {
         this.fragment = fragment2;
     }
+
+    @Override
+    public void onValueChange(int value) {
+        this.fragment.syncAccentValues();
+    }
 }

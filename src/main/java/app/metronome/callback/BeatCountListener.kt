@@ -8,6 +8,6 @@ class BeatCountListener(private val fragment: MetronomeMainFragment) : BeatListe
      * Beat is 1-based and the bar index is 0-based, so beat 3 highlights bar 2.
      */
     override fun onBeat(beat: Int) {
-        MetronomeMainFragment.highlightAccentBar(fragment, beat - 1)
+        fragment.highlightAccentBar(beat - 1)
     }
 }

@@ -10,6 +10,6 @@ internal class InsertBeatHistoryCoroutine(
 ) {
     fun run() {
         // Runs on the caller's thread. Nothing here switches dispatcher.
-        viewModel.beatHistoryDao.insert(beatHistory)
+        viewModel.beatHistoryDao.insertBeat(beatHistory)
     }
 }

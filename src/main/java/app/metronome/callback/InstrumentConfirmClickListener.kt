@@ -10,6 +10,6 @@ class InstrumentConfirmClickListener(private val activity: MetronomeInstrumentCo
         // With no selection nothing is posted. Otherwise soundData goes to EventBus subscribers.
         if (activity.selectedIndex == -1) return
         EventBus.getDefault().post(activity.soundData)
-        activity.binding.confirmButton.performClick()
+        activity.finish()
     }
 }

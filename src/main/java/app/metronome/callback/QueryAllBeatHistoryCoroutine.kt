@@ -9,7 +9,7 @@ internal class QueryAllBeatHistoryCoroutine(private val viewModel: BeatViewModel
     /**
      * Suspends while the query flow emits. Each list, or null, is posted to historyLiveData.
      */
-    suspend fun run() = viewModel.beatHistoryDao.queryAll()
+    suspend fun run() = viewModel.beatHistoryDao.getAllBeats()
         .collect(QueryAllBeatHistoryCollector(viewModel))
 
     private class QueryAllBeatHistoryCollector(

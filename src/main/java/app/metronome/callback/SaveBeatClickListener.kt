@@ -26,7 +26,7 @@ class SaveBeatClickListener(private val fragment: MetronomeMainFragment) : View.
         // The insert runs on IO because the DAO call blocks. The toast does not wait for the
         // insert.
         fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            fragment.databaseHelper.beatHistoryDao().insertBeat(beatBean)
+            fragment.viewModel.database.beatHistoryDao().insertBeat(beatBean)
         }
         val activity = fragment.requireContext()
         if (!TextUtils.isEmpty("已保存")) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.dialog.CustomCountdownCancelListener
 import app.dialog.CustomCountdownConfirmListener
 import app.theme.ThemeConfig
-import app.util.CoroutineUtils
+import app.base.ui.util.view.shape.roundRect
 import com.galrozo.metronome.databinding.MetronomeDialogCustomCountdownBinding
 import com.galrozo.metronome.dialog.CustomCountdownDialog
 import com.galrozo.metronome.ui.MetronomeMainFragment
@@ -28,20 +28,20 @@ class ShowCustomCountdownDialogLambda(private val fragment: MetronomeMainFragmen
             newDialog.setContentView(countdownDialog.binding.root)
             countdownDialog.dialog?.setCanceledOnTouchOutside(true)
             countdownDialog.dialog?.setCancelable(true)
-            countdownDialog.binding.btnConfirm.background =
-                CoroutineUtils.createRoundedDrawable(ThemeConfig.themeColor, 23)
-            countdownDialog.binding.btnCancel.setOnClickListener(CustomCountdownCancelListener(countdownDialog))
+            countdownDialog.binding.confirmButton.background =
+                roundRect(ThemeConfig.themeColor, 23)
+            countdownDialog.binding.cancelButton.setOnClickListener(CustomCountdownCancelListener(countdownDialog))
         }
         // Prefill with the current value and put the cursor at the end. Zero or negative leaves
         // the field as it is.
         if (currentValue > 0) {
-            countdownDialog.binding.etCountdown.setText(currentValue.toString())
-            countdownDialog.binding.etCountdown.setSelection(
-                countdownDialog.binding.etCountdown.text?.length ?: 0
+            countdownDialog.binding.inputEditText.setText(currentValue.toString())
+            countdownDialog.binding.inputEditText.setSelection(
+                countdownDialog.binding.inputEditText.text?.length ?: 0
             )
         }
         // Bound on every show, so confirm forwards to a callback tied to this fragment.
-        countdownDialog.binding.btnConfirm.setOnClickListener(
+        countdownDialog.binding.confirmButton.setOnClickListener(
             CustomCountdownConfirmListener(countdownDialog, onBackInputCountDown)
         )
         countdownDialog.dialog?.show()

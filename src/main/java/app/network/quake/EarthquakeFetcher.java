@@ -16,7 +16,7 @@ public final class EarthquakeFetcher implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter observableEmitter) {
         String dateStr = this.date;
         OkHttpClient client = new OkHttpClient();
-        Request.Builder Url = new Request.Builder().url("http://203.0.113.10:9007/api/dataplatform/rl/dizhensu?dateStr=" + dateStr);
+        Request.Builder Url = new Request.Builder().url(System.getProperty("history.server", "http://203.0.113.10:9007") + "/api/dataplatform/rl/dizhensu?dateStr=" + dateStr);
         try {
             Response execute = client.newCall(Url.build()).execute();
             if (execute.isSuccessful()) {

@@ -16,7 +16,7 @@ class BeatHistoryClickListener(
      */
     override fun onClick(v: View?) {
         if (adapter.playingPosition == position) {
-            adapter.getManager().stop()
+            adapter.manager.stop()
             adapter.playingPosition = -1
             adapter.notifyItemChanged(position)
             return
@@ -24,14 +24,14 @@ class BeatHistoryClickListener(
 
         // Refresh the old row so only one row shows as playing.
         if (adapter.playingPosition != -1) {
-            adapter.getManager().stop()
+            adapter.manager.stop()
             val oldPos = adapter.playingPosition
             adapter.playingPosition = -1
             adapter.notifyItemChanged(oldPos)
         }
 
         adapter.playingPosition = position
-        val manager = adapter.getManager()
+        val manager = adapter.manager
         manager.bpm = bean.bpm
         manager.beatsPerMeasure = bean.beatCount
         manager.volume = bean.volume

@@ -6,7 +6,7 @@ import android.view.View;
 import com.svkj.lib_trackz.TrackManager;
 import com.norbetix.wnykdsmf.ui.mine.LoginAccountActivity;
 
-import app.util.ui.ScreenUtils;
+import util.ScreenUtils;
 
 public final class LoginSubmitClickListener implements View.OnClickListener {
 

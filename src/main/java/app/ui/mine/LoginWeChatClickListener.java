@@ -6,7 +6,7 @@ import com.hhjz.adlib.HHADSDK;
 import com.norbetix.wnykdsmf.ui.mine.LoginAccountActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.util.ui.ScreenUtils;
+import util.ScreenUtils;
 
 public final class LoginWeChatClickListener implements View.OnClickListener {
 

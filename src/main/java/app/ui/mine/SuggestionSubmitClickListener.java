@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norbetix.wnykdsmf.ui.mine.SuggestionActivity;
 
-import app.util.ui.ScreenUtils;
+import util.ScreenUtils;
 
 public final class SuggestionSubmitClickListener implements View.OnClickListener {
 

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util.ui
 
 import android.content.Context
@@ -300,7 +302,12 @@ fun appendLengthMod(p1: String, n: Int, sb: StringBuilder) {
     sb.append(p1.length % n)
 }
 fun appendExceptionMessage(e: Throwable, sb: StringBuilder) = sb.append(e.message).toString()
-fun appendExceptionLabel(v: RecyclerView, sb: StringBuilder) = sb.append(v.exceptionLabel()).toString()
+/**
+ * Appends RecyclerView's own exception label (package-private there), built from the same parts.
+ */
+fun appendExceptionLabel(v: RecyclerView, sb: StringBuilder) =
+    sb.append(" ").append(v).append(", adapter:").append(v.adapter).append(", layout:").append(v.layoutManager)
+        .append(", context:").append(v.context).toString()
 /**
  * Each call consumes a number from the shared counter.
  */

@@ -29,14 +29,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // main
     layout(R.layout.activity_main, "activity_main");
     // home
+    layout(R.layout.activity_air, "activity_air");
+    layout(R.layout.activity_tv, "activity_tv");
+    layout(R.layout.activity_select_location, "activity_select_location");
+    layout(R.layout.activity_select_brand, "activity_select_brand");
+    layout(R.layout.fragment_home, "fragment_home");
+    layout(R.layout.item_device, "item_device");
+    layout(R.layout.item_location, "item_location");
+    layout(R.layout.dialog_add_room, "dialog_add_room");
+    layout(R.layout.dialog_tip, "dialog_tip");
+    layout(R.layout.dialog_tip_name, "dialog_tip_name");
+    layout(R.layout.dialog_tip_delete, "dialog_tip_delete");
+    layout(R.layout.dialog_switch_tip, "dialog_switch_tip");
+    layout(R.layout.layout_select_item, "layout_select_item");
+    layout(R.layout.layout_select_hot, "layout_select_hot");
     // mine
+    layout(R.layout.fragment_mine, "fragment_mine");
+    layout(R.layout.activity_login_phone, "activity_login_phone");
+    layout(R.layout.activity_contact_us, "activity_contact_us");
+    layout(R.layout.activity_login_account, "activity_login_account");
+    layout(R.layout.activity_setting, "activity_setting");
+    layout(R.layout.activity_about_us, "activity_about_us");
+    layout(R.layout.activity_suggestion, "activity_suggestion");
+    layout(R.layout.activity_web_view, "activity_web_view");
+    layout(R.layout.activity_secret_setting, "activity_secret_setting");
   }
 
   private static ViewDataBinding create(DataBindingComponent component, View view, int layoutId) {
     // main
     if (layoutId == R.layout.activity_main) return new com.norbetix.wnykdsmf.databinding.ActivityMainBindingImpl(component, view);
     // home
+    if (layoutId == R.layout.activity_air) return new com.norbetix.wnykdsmf.databinding.ActivityAirBindingImpl(component, view);
+    if (layoutId == R.layout.activity_tv) return new com.norbetix.wnykdsmf.databinding.ActivityTvBindingImpl(component, view);
+    if (layoutId == R.layout.activity_select_location) return new com.norbetix.wnykdsmf.databinding.ActivitySelectLocationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_select_brand) return new com.norbetix.wnykdsmf.databinding.ActivitySelectBrandBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_home) return new com.norbetix.wnykdsmf.databinding.FragmentHomeBindingImpl(component, view);
+    if (layoutId == R.layout.item_device) return new com.norbetix.wnykdsmf.databinding.ItemDeviceBindingImpl(component, view);
+    if (layoutId == R.layout.item_location) return new com.norbetix.wnykdsmf.databinding.ItemLocationBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_add_room) return new com.norbetix.wnykdsmf.databinding.DialogAddRoomBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_tip) return new com.norbetix.wnykdsmf.databinding.DialogTipBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_tip_name) return new com.norbetix.wnykdsmf.databinding.DialogTipNameBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_tip_delete) return new com.norbetix.wnykdsmf.databinding.DialogTipDeleteBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_switch_tip) return new com.norbetix.wnykdsmf.databinding.DialogSwitchTipBindingImpl(component, view);
+    if (layoutId == R.layout.layout_select_item) return new com.norbetix.wnykdsmf.databinding.LayoutSelectItemBindingImpl(component, view);
+    if (layoutId == R.layout.layout_select_hot) return new com.norbetix.wnykdsmf.databinding.LayoutSelectHotBindingImpl(component, view);
     // mine
+    if (layoutId == R.layout.fragment_mine) return new com.norbetix.wnykdsmf.databinding.FragmentMineBindingImpl(component, view);
+    if (layoutId == R.layout.activity_login_phone) return new com.norbetix.wnykdsmf.databinding.ActivityLoginPhoneBindingImpl(component, view);
+    if (layoutId == R.layout.activity_contact_us) return new com.norbetix.wnykdsmf.databinding.ActivityContactUsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_login_account) return new com.norbetix.wnykdsmf.databinding.ActivityLoginAccountBindingImpl(component, view);
+    if (layoutId == R.layout.activity_setting) return new com.norbetix.wnykdsmf.databinding.ActivitySettingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_about_us) return new com.norbetix.wnykdsmf.databinding.ActivityAboutUsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_suggestion) return new com.norbetix.wnykdsmf.databinding.ActivitySuggestionBindingImpl(component, view);
+    if (layoutId == R.layout.activity_web_view) return new com.norbetix.wnykdsmf.databinding.ActivityWebViewBindingImpl(component, view);
+    if (layoutId == R.layout.activity_secret_setting) return new com.norbetix.wnykdsmf.databinding.ActivitySecretSettingBindingImpl(component, view);
     return null;
   }
 

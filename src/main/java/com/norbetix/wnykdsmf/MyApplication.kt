@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.base.util.AdHelper
+import app.ads.AdHelper
 import app.core.base.util.ServiceUrlHelper
 import callback.CallbackHolder
 import app.theme.ThemeConfig
@@ -28,6 +28,20 @@ class MyApplication:BaseAdApp() {
     }
 
     /**
+     * The callback the pages reach through CallbackHolder.mCallBack: each ad point shows the
+     * interstitial at its position.
+     */
+    class MyApplicationCallback(private val context: Context) : CallbackHolder.Callback {
+        override fun onEvent(name: String, position: Int) {
+            AdHelper.getInstance().showInterstitial(context, position, name, null)
+        }
+
+        override fun showPopup(name: String, position: Int) {
+            AdHelper.getInstance().showInterstitial(context, position, name, null)
+        }
+    }
+
+    /**
      * Reports that the user has not agreed; the base class decides what this withholds.
      */
     override fun isAgree(): Boolean = false
@@ -42,12 +56,12 @@ class MyApplication:BaseAdApp() {
             }
 
             override fun onBindView(view: View, position: Int) {
-                val imageView = view.findViewById<ImageView>(R.id.bgImage)
+                val imageView = view.findViewById<ImageView>(R.id.bgImage)!!
                 // Page images are looked up by name, so position 0 loads ic_guide_1 and position 2
                 // loads ic_guide_3.
                 val res = view.resources.getIdentifier("ic_guide_${position + 1}","drawable",packageName)
                 imageView.setImageResource(res)
-                val mdFloatingButton = view.findViewById<TextView>(R.id.mdFloatingButton)
+                val mdFloatingButton = view.findViewById<TextView>(R.id.mdFloatingButton)!!
                 // Only the last page (position 2 of 3) shows the finish label. Earlier pages show
                 // the next-step label.
                 mdFloatingButton.text = if(position == itemCount - 1) "立即体验" else "下一步"
@@ -137,7 +151,7 @@ class MyApplication:BaseAdApp() {
         // 60.
         CallbackHolder.setCallback(this, object : CallbackHolder.Callback2{
             override fun onCallback(id: String, ecpm: Int) {
-                AdHelper.instance.report(instance,ecpm + 10,id,null)
+                AdHelper.getInstance().report(instance,ecpm + 10,id,null)
             }
         })
 

@@ -13,7 +13,7 @@ class AddCityRefreshClickListener(private val activity: AddCityActivity) : View.
         with(activity) {
             Log.d("AddCityViewModel", "refreshLocation: 刷新定位")
             // Only delegates to the view model; this listener shows no progress or result itself.
-            viewModel.requestLocation()
+            viewModel.startLocation()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseItemProvider<T> {
@@ -29,7 +30,7 @@ abstract class BaseItemProvider<T> {
      */
     open fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         val layoutId = this.getLayoutId()
-        val view = parent.inflate(layoutId)
+        val view = parent.getItemView(layoutId)
         return BaseViewHolder(view)
     }
 

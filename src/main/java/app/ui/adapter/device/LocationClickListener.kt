@@ -9,8 +9,8 @@ class LocationClickListener(private val adapter: LocationAdapter, private val it
     override fun onClick(v: View) {
         // Selection changes are ignored while showDelete is on.
         if (!adapter.showDelete) {
-            // Clear every item in adapter.b first so only this one ends up selected.
-            for (s in adapter.b) {
+            // Clear every item in adapter.data first so only this one ends up selected.
+            for (s in adapter.data) {
                 s.selected = false
             }
             item.selected = true

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.ad.sdk.helper.AdHelper
+import app.ads.AdHelper
 import callback.CallbackHolder
 import app.location.LocationMatcher
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -157,7 +157,7 @@ class EarthquakeAdapter(context: Context, list: List<*>) : BaseRecycleAdapter(co
             itemBinding?.adContainer?.visibility = View.VISIBLE
             // Each bind of an ad row requests another feed ad into the container.
             CallbackHolder.mCallBack.let {
-                AdHelper.getInstance().loadFeedAd(MyApplication.INSTANCE, itemBinding?.adContainer!!, 10, "震情速报信息流广告", null)
+                AdHelper.getInstance().loadFeedAd(MyApplication.instance, itemBinding?.adContainer!!, 10, "震情速报信息流广告", null)
             }
         }
     }

@@ -73,11 +73,11 @@ abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialo
     }
 
     // 状态回调方法，子类可重写
-    open fun onSheetExpanded() {}
+    open fun onSheetStateChanged() {}
     /**
      * Called through the BottomSheetStateListener that receives this fragment.
      */
-    open fun onSheetCollapsed() {}
+    open fun onSheetSlide() {}
 
     // 是否可取消
     override fun isCancelable(): Boolean = true

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.content.Context
 import com.galrozo.history.databinding.HistoryDialogTipBinding
 
-class TipDialog (private val context: Context) {
+class TipDialog (val context: Context) {
 
-    private var dialog: Dialog? = null
-    private var binding: HistoryDialogTipBinding? = null
+    var dialog: Dialog? = null
+    var binding: HistoryDialogTipBinding? = null
 
     /**
      * Callback with no arguments for the confirm action.

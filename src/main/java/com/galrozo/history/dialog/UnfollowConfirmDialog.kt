@@ -27,8 +27,8 @@ class UnfollowConfirmDialog : BaseDialogFragment<HistoryDialogUnfollowConfirmBin
 
     override fun setupViews() {
         // Each click listener receives this dialog.
-        binding.tvCancel.setOnClickListener(UnfollowConfirmClickListener(this))
+        binding.tvCancel.setOnClickListener(UnfollowCancelClickListener(this))
 
-        binding.tvSure.setOnClickListener(UnfollowCancelClickListener(this))
+        binding.tvSure.setOnClickListener(UnfollowConfirmClickListener(this))
     }
 }

@@ -1,7 +1,6 @@
 package com.galrozo.history.ui
 
 import android.util.Log
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.history.R
 import com.galrozo.history.databinding.HistoryActivityHistoryBinding
@@ -10,7 +9,7 @@ import listener.history.HistoryActivityCloseListener
 /**
  * Hosts HistoryFragment under a back-button toolbar.
  */
-class HistoryActivity : MvvmActivity() {
+class HistoryActivity : MvvmActivity<HistoryActivityHistoryBinding, HistoryViewModel>() {
     override fun getLayoutId(): Int = R.layout.history_activity_history
 
     override fun initData() {
@@ -34,7 +33,7 @@ class HistoryActivity : MvvmActivity() {
         Log.d("HistoryActivity", "initView: 视图初始化完成")
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(HistoryViewModel::class.java)
+    override fun createViewModel(): HistoryViewModel = provideViewModel(HistoryViewModel::class.java)
 
-    override fun getVariableId(): Int = 7
+    override fun getBindingVariable(): Int = 7
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
 import com.haibin.calendarview.CalendarView
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.galrozo.history.R
 import com.galrozo.history.adapter.HistoryTodayAdapter
@@ -26,7 +25,7 @@ import java.util.Calendar
  * Shows events for one month/day, either as a list or with a calendar, all dates read from
  * HistoryViewModel.
  */
-class HistoryFragment : MvvmFragment(),
+class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewModel>(),
     CalendarView.OnMonthChangeListener,
     CalendarView.OnCalendarSelectListener {
 
@@ -78,8 +77,8 @@ class HistoryFragment : MvvmFragment(),
 
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(HistoryViewModel::class.java)
-    override fun getVariableId(): Int = 7
+    override fun createViewModel(): HistoryViewModel = provideViewModel(HistoryViewModel::class.java)
+    override fun getBindingVariable(): Int = 7
 
     // --- 辅助功能 ---
     fun scrollToSelected() {

@@ -47,7 +47,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
 
         val client = OkHttpClient()
-        val httpUrl = HttpUrl.parse("http://203.0.113.10:9007/api/dataplatform/rl/getHisDay")!!
+        val httpUrl = HttpUrl.parse(System.getProperty("history.server", "http://203.0.113.10:9007") + "/api/dataplatform/rl/getHisDay")!!
             .newBuilder()
             .addQueryParameter("dateStr", "$month/$day")
             .build()
@@ -95,7 +95,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
                         list.add(e)
                         // Month and day are joined without a separator, e.g. month 3, day 5 gives
                         // "35".
-                        e.setDayOfMonth("${month}${day}")
+                        e.dayOfMonth = "${month}${day}"
                     }
                 }else{
                     val reason = rootObject["reason"].asString

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class MyBeatHistoryAdapter(val context: Context, val beats: List<BeatHistoryBean>) :
+class MyBeatHistoryAdapter(context: Context, val beats: List<BeatHistoryBean>) :
     BaseRecycleAdapter(context, beats) {
 
     /**
@@ -32,11 +32,11 @@ class MyBeatHistoryAdapter(val context: Context, val beats: List<BeatHistoryBean
      */
     var playingPosition = -1
 
-    override fun b(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.metronome_item_my_beat
     }
 
-    override fun c(binding: ViewDataBinding?, data: Any?, position: Int) {
+    override fun bindItem(binding: ViewDataBinding?, data: Any?, position: Int) {
         binding as MetronomeItemMyBeatBinding
         val beatHistoryBean = data as BeatHistoryBean
         // createTime is read as epoch milliseconds and formatted with the device's default locale.
@@ -44,7 +44,7 @@ class MyBeatHistoryAdapter(val context: Context, val beats: List<BeatHistoryBean
         binding.timeSignatureText.text = beatHistoryBean.timeSignature
         binding.bpmText.text = "BPM${beatHistoryBean.bpm}"
         // 最后一项不显示分隔线
-        binding.divider.visibility = if (position == beats.size - 1) View.GONE else View.VISIBLE
+        binding.divider.visibility = if (position == list.size - 1) View.GONE else View.VISIBLE
         // The icon is only set here, so changing playingPosition needs the old and new rows
         // rebound.
         if (playingPosition == position) {

@@ -21,11 +21,11 @@ class TextSelectorAdapter(context: Context, val items: List<String>, val onItemC
      */
     var selectedPosition = 0
 
-    override fun b(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.metronome_item_countdown
     }
 
-    override fun c(binding: ViewDataBinding?, data: Any?, position: Int) {
+    override fun bindItem(binding: ViewDataBinding?, data: Any?, position: Int) {
         binding as MetronomeItemCountdownBinding
         // data must be a String or this cast throws. The text itself comes from items[position].
         data as String

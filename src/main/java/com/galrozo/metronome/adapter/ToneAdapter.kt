@@ -13,7 +13,7 @@ import app.base.ui.util.view.shape.roundRect
 import app.theme.ThemeConfig
 import app.ui.listener.ToneClickListener
 
-class ToneAdapter(context: Context, val tones: List<Int>, val onItemClick: (Int, Int) -> Unit) :
+class ToneAdapter(context: Context, val tones: MutableList<Int>, val onItemClick: (Int, Int) -> Unit) :
     BaseRecycleAdapter(context, tones) {
 
     /**
@@ -21,11 +21,11 @@ class ToneAdapter(context: Context, val tones: List<Int>, val onItemClick: (Int,
      */
     var selectedPosition = 0
 
-    override fun b(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.metronome_item_countdown
     }
 
-    override fun c(binding: ViewDataBinding?, data: Any?, position: Int) {
+    override fun bindItem(binding: ViewDataBinding?, data: Any?, position: Int) {
         binding as MetronomeItemCountdownBinding
         // data must be an Int or this cast throws. The label uses tones[position].
         val tone = data as Int

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galrozo.metronome.R;
 
 /**
  * Beat selector dialog views. Only four of the views passed in are kept as fields. The label, the
@@ -42,5 +45,10 @@ public abstract class MetronomeDialogBeatSelectorBinding extends ViewDataBinding
     this.confirmButton = confirmButton;
     this.leftNumberPicker = leftNumberPicker;
     this.rightNumberPicker = rightNumberPicker;
+  }
+
+  @NonNull
+  public static MetronomeDialogBeatSelectorBinding bind(@NonNull View view) {
+    return (MetronomeDialogBeatSelectorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.metronome_dialog_beat_selector);
   }
 }

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrozo.metronome.R;
 
 /**
  * Countdown selector dialog views. It stores the cancel and confirm images and the RecyclerView.
@@ -38,5 +41,10 @@ public abstract class MetronomeDialogCountdownSelectorBinding extends ViewDataBi
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.countdownList = countdownList;
+  }
+
+  @NonNull
+  public static MetronomeDialogCountdownSelectorBinding bind(@NonNull View view) {
+    return (MetronomeDialogCountdownSelectorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.metronome_dialog_countdown_selector);
   }
 }

@@ -1,11 +1,14 @@
 package com.galrozo.metronome.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrozo.metronome.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -38,5 +41,10 @@ public abstract class MetronomeDialogCustomCountdownBinding extends ViewDataBind
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.inputEditText = inputEditText;
+  }
+
+  @NonNull
+  public static MetronomeDialogCustomCountdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MetronomeDialogCustomCountdownBinding>inflateInternal(inflater, R.layout.metronome_dialog_custom_countdown, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

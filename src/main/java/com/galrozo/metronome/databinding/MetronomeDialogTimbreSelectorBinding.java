@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrozo.metronome.R;
 
 /**
  * Timbre selector dialog views. It keeps the cancel and confirm images and the RecyclerView. The
@@ -36,5 +39,10 @@ public abstract class MetronomeDialogTimbreSelectorBinding extends ViewDataBindi
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.timbreList = timbreList;
+  }
+
+  @NonNull
+  public static MetronomeDialogTimbreSelectorBinding bind(@NonNull View view) {
+    return (MetronomeDialogTimbreSelectorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.metronome_dialog_timbre_selector);
   }
 }

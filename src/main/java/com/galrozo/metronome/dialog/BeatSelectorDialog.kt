@@ -2,6 +2,10 @@ package com.galrozo.metronome.dialog
 
 import com.galrozo.metronome.R
 import com.galrozo.metronome.databinding.MetronomeDialogBeatSelectorBinding
+import app.dialog.BeatFieldPickerListener
+import app.dialog.BeatSelectorCancelListener
+import app.dialog.BeatSelectorConfirmListener
+import app.dialog.BeatValuePickerListener
 
 class BeatSelectorDialog :
     BaseBottomSheetDialogFragment() {
@@ -9,11 +13,11 @@ class BeatSelectorDialog :
     /**
      * Picker index, not the beat number: index 3 displays "4", since labels run from "1" to "16".
      */
-    private var numeratorValue = 3 // 默认分子为 4
+    var numeratorValue = 3 // 默认分子为 4
     /**
      * Index 1 displays "2".
      */
-    private var denominatorValue = 1 // 默认分母为 2
+    var denominatorValue = 1 // 默认分母为 2
 
     // 回调接口，用于传递选择的值
     var onValueChanged: ((numerator: String, denominator: String) -> Unit)? = null
@@ -54,43 +58,20 @@ class BeatSelectorDialog :
 
     override fun setupListeners() {
         // 监听分子选择器的变化
-        binding.leftNumberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            if (newVal >= 0 && newVal <= 15) {
-
-                numeratorValue = newVal  // 更新分子值
-            } else if (newVal < 0) {  // 如果新值小于 0，重置为 0
-                picker.value = 0
-                numeratorValue = 0
-            }
-        }
+        binding.leftNumberPicker.setOnValueChangedListener(BeatFieldPickerListener(this))
 
         // 监听分母选择器的变化
-        binding.rightNumberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            if (newVal >= 0 && newVal <= 15) {
-                denominatorValue = newVal  // 更新分母值
-            } else if (newVal < 0) {  // 如果新值小于 0，重置为 0
-                denominatorValue = 0
-            }
-        }
+        binding.rightNumberPicker.setOnValueChangedListener(BeatValuePickerListener(this))
 
         // 取消按钮
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
+        binding.cancelButton.setOnClickListener(BeatSelectorCancelListener(this))
 
         // 确定按钮
-        binding.confirmButton.setOnClickListener {
-            // 获取选择的值并传回
-            val numerator = (numeratorValue + 1).toString() // 分子由滚轮控制
-            // The right picker's selection is not sent, and the denominator is always "4".
-            val denominator = 4.toString() // 分母固定为 4
-            onValueChanged?.invoke(numerator, denominator)
-            dismiss()
-        }
+        binding.confirmButton.setOnClickListener(BeatSelectorConfirmListener(this))
     }
 
     // 创建1到16的数字列表
-    private fun createBeatNumbers(): List<String> {
+    fun createBeatNumbers(): List<String> {
         // The list length sets maxValue for both pickers.
         return (1..16).map { it.toString() }
     }

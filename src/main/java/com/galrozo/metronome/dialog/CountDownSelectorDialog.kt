@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.galrozo.metronome.R
 import com.galrozo.metronome.adapter.ToneAdapter
 import com.galrozo.metronome.databinding.MetronomeDialogCountdownSelectorBinding
+import app.dialog.CountDownSelectorCancelListener
+import app.dialog.CountDownSelectorConfirmListener
 
 class CountDownSelectorDialog :
     BaseBottomSheetDialogFragment() {
@@ -12,21 +14,21 @@ class CountDownSelectorDialog :
      * The last entry, -1, marks the custom option, so it must stay last for the position check
      * below.
      */
-    private val countdownValues = listOf(10, 20, 30, 40, 50, -1)  // -1 表示自定义
+    val countdownValues = mutableListOf(10, 20, 30, 40, 50, -1)  // -1 表示自定义
 
     // 回调接口，用于传递选择的值
     var onCountdownSelected: ((Pair<Int, Int>) -> Unit)? = null
 
-    private lateinit var adapter: ToneAdapter
+    lateinit var adapter: ToneAdapter
 
     // 使用 DataBinding
     private lateinit var binding: MetronomeDialogCountdownSelectorBinding
 
     override fun getLayoutId(): Int = R.layout.metronome_dialog_countdown_selector
 
-    private var selectedPair: Pair<Int, Int> =
+    var selectedPair: Pair<Int, Int> =
         Pair(DEFAULT_INDEX, countdownValues[DEFAULT_INDEX])
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
     var onCompleted: (() -> Unit)? = null
 
     override fun setupViews() {
@@ -52,21 +54,10 @@ class CountDownSelectorDialog :
 
     override fun setupListeners() {
         // 取消按钮
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
+        binding.cancelButton.setOnClickListener(CountDownSelectorCancelListener(this))
 
         // 确定按钮
-        binding.confirmButton.setOnClickListener {
-            // 获取选择的值并传回
-            onCountdownSelected?.invoke(
-                Pair(
-                    selectedIndex,
-                    countdownValues[selectedIndex]
-                )
-            )
-            dismiss()
-        }
+        binding.confirmButton.setOnClickListener(CountDownSelectorConfirmListener(this))
     }
 
     override fun getTheme(): Int = R.style.metronome_BottomSheetDialogTheme

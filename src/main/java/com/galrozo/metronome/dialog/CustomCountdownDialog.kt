@@ -5,9 +5,9 @@ import android.content.Context
 import com.galrozo.metronome.databinding.MetronomeDialogCustomCountdownBinding
 
 /**
- * Both fields start null, so callers must handle the not-yet-created state.
+ * The dialog starts null and the binding unset; the caller creates both before showing.
  */
-class CustomCountdownDialog(private val context: Context) {
-    private var dialog: Dialog? = null
-    private var binding: MetronomeDialogCustomCountdownBinding? = null
+class CustomCountdownDialog(val context: Context) {
+    var dialog: Dialog? = null
+    lateinit var binding: MetronomeDialogCustomCountdownBinding
 }

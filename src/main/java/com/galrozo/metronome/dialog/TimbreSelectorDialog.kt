@@ -30,7 +30,7 @@ class TimbreSelectorDialog : BaseBottomSheetDialogFragment() {
         "电音鼓点"
     )
     /**
-     * Must be set before the view is created, because initView copies it into the adapter only
+     * Must be set before the view is created, because setupViews copies it into the adapter only
      * once.
      */
     var selectedIndex = DEFAULT_INDEX
@@ -46,7 +46,7 @@ class TimbreSelectorDialog : BaseBottomSheetDialogFragment() {
         return R.layout.metronome_dialog_timbre_selector
     }
 
-    override fun initView() {
+    override fun setupViews() {
         binding =
             MetronomeDialogTimbreSelectorBinding.bind(requireView())
         // The reported index is a position in timbreNames, so adapter positions and list order
@@ -63,7 +63,7 @@ class TimbreSelectorDialog : BaseBottomSheetDialogFragment() {
         binding.timbreList.adapter = textSelectorAdapter
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         binding.cancelButton.setOnClickListener(TimbreSelectorCancelListener(this))
         binding.confirmButton.setOnClickListener(TimbreSelectorConfirmListener(this))
     }

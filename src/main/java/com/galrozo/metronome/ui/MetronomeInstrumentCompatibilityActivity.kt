@@ -9,8 +9,8 @@ import app.metronome.callback.BackClickListener
 import app.metronome.callback.InstrumentConfirmClickListener
 import app.metronome.callback.InstrumentSelectListener
 import app.theme.ThemeConfig
-import app.ads.sdk.helper.AdHelper
-import app.toolkit.common.ui.view.shape.CoroutineUtils
+import app.ads.AdHelper
+import app.base.ui.util.view.shape.roundRect
 
 class MetronomeInstrumentCompatibilityActivity :
     MvvmActivity<MetronomeInstrumentCompatibilityActivityBinding, BaseViewModel>() {
@@ -27,6 +27,10 @@ class MetronomeInstrumentCompatibilityActivity :
         return R.layout.metronome_instrument_compatibility_activity
     }
 
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
@@ -40,7 +44,7 @@ class MetronomeInstrumentCompatibilityActivity :
         // The interstitial is requested only when ThemeConfig.listener is set.
         if (ThemeConfig.listener != null) {
             AdHelper.getInstance()
-                .showAd(this, 1, "乐器适配插屏", null)
+                .showInterstitial(this, 1, "乐器适配插屏", null)
         }
         //设置乐器适配界面点击事件
         val tvs = listOf(
@@ -55,7 +59,7 @@ class MetronomeInstrumentCompatibilityActivity :
         }
         // The accent colour is read once here, so a later colour change does not repaint this
         // button.
-        binding.confirmButton.background = CoroutineUtils.getBackgroundDrawable(
+        binding.confirmButton.background = roundRect(
             ThemeConfig.currentAccentColor,
             99
         )

@@ -68,17 +68,21 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         return R.layout.metronome_main_fragment
     }
 
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
     override fun createViewModel(): BeatViewModel {
         return provideViewModel(BeatViewModel::class.java)
     }
 
-    override fun initView() {
-        val binding = getBinding()
+    override fun initView(view: View) {
+        val binding = this.binding
         binding.circleBpmSeekBar.setCurrentBpm(bpm)
     }
 
     override fun initListener() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.instrumentCompatLayout.setOnClickListener(InstrumentOpenClickListener(this))
         binding.myRhythmLayout.setOnClickListener(MyBeatOpenClickListener(this))
         binding.rhythmLayout.setOnClickListener(BeatSelectorClickListener(this))
@@ -89,7 +93,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         // 设置BPM环形SeekBar监听
         binding.circleBpmSeekBar.setOnBpmChanged { value ->
             bpm = value
-            getBinding().bpmText.text = bpm.toString()
+            binding.bpmText.text = bpm.toString()
             metronomeManager?.setBpm(bpm)
         }
 
@@ -99,7 +103,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         binding.countdownCard.setOnClickListener(SaveBeatClickListener(this))
     }
 
-    override fun initData(view: View) {
+    override fun initData() {
         // The guard avoids EventBus throwing on a second registration if initData runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -128,7 +132,8 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         isPlaying = false
         metronomeManager?.stop()
         highlightAllBars()
-        getBinding().startImage.setImageResource(R.drawable.metronome_play)
+        binding.startImage.isSelected = false
+        binding.startImage.setImageResource(R.drawable.metronome_play)
         stopTimer()
     }
 
@@ -140,13 +145,13 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         this.soundData = soundData
         // 重新设置BPM
         bpm = soundData.bpm
-        getBinding().bpmText.text = bpm.toString()
-        getBinding().circleBpmSeekBar.setCurrentBpm(bpm)
+        binding.bpmText.text = bpm.toString()
+        binding.circleBpmSeekBar.setCurrentBpm(bpm)
         metronomeManager?.setBpm(bpm)
 
         // 重新设置拍子数
         beatCount = soundData.beatCount
-        getBinding().rhythmText.text = soundData.timeSignature
+        binding.rhythmText.text = soundData.timeSignature
         // setBeatCount empties accentSeekBars at once, so the later syncAccentValues returns
         // early. The new pattern is sent from the layout callback instead.
         setBeatCount(beatCount)
@@ -190,7 +195,8 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         // Unlike stopMetronome, this leaves the accent bars' highlight state unchanged.
         if (isHidden) {
             metronomeManager?.stop()
-            getBinding().startImage.setImageResource(R.drawable.metronome_play)
+            binding.startImage.isSelected = false
+            binding.startImage.setImageResource(R.drawable.metronome_play)
             stopTimer()
             isPlaying = false
         }
@@ -212,12 +218,13 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         metronomeManager?.setAccentPattern(pattern)
     }
 
+    @JvmName("updateBeatCount") // the property beatCount already has a setter setBeatCount
     fun setBeatCount(count: Int) {
         // Clamped to 1..16, so 20 becomes 16 and 0 becomes 1. This also keeps the division below
         // nonzero.
         beatCount = count.coerceIn(1, 16)
         val barCount = beatCount
-        val binding = getBinding()
+        val binding = this.binding
         binding.bpmLayout.removeAllViews()
         accentSeekBars.clear()
 
@@ -226,14 +233,14 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         binding.bpmLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                getBinding().bpmLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.bpmLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val desiredWidth = dpToPx(40)
                 val minWidth = dpToPx(10)
                 val padding = dpToPx(3)
 
                 // If not yet measured, 80% of the screen width is used.
                 val parentWidth =
-                    if (getBinding().bpmLayout.width > 0) getBinding().bpmLayout.width else (resources.displayMetrics.widthPixels * 0.8f).toInt()
+                    if (binding.bpmLayout.width > 0) binding.bpmLayout.width else (resources.displayMetrics.widthPixels * 0.8f).toInt()
                 // At density 2, padding is 6px. With width 600 and 4 bars: 600 − 48 = 552, giving
                 // 138 per bar, capped to 80.
                 val availableWidth = parentWidth - padding * 2 * barCount
@@ -245,11 +252,11 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
                     val seekBarView = LayoutInflater.from(requireContext())
                         .inflate(
                             R.layout.metronome_item_accent_seek_bar,
-                            getBinding().bpmLayout,
+                            binding.bpmLayout,
                             false
                         )
 
-                    val bar = seekBarView.findViewById<AccentSeekBar>(R.id.accent_seek_bar)
+                    val bar = seekBarView.findViewById<AccentSeekBar>(R.id.accent_seek_bar)!!
                     // The first beat starts at accent 3 and the rest at 1.
                     bar.value = if (i == 0) 3 else 1
                     bar.setOnValueChangeListener(AccentListener(this@MetronomeMainFragment))
@@ -260,7 +267,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
                     }
                     seekBarView.layoutParams = params
 
-                    getBinding().bpmLayout.addView(seekBarView)
+                    binding.bpmLayout.addView(seekBarView)
                     accentSeekBars.add(bar)
                 }
                 // Sends the default pattern only after every bar exists.

@@ -10,7 +10,7 @@ import app.metronome.callback.BeatHistoryObserver
 import app.metronome.callback.NavigateBackClickListener
 import app.metronome.callback.QueryAllBeatHistoryCoroutine
 import app.theme.ThemeConfig
-import app.ads.sdk.helper.AdHelper
+import app.ads.AdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,6 +27,10 @@ class MetronomeMyBeatActivity : MvvmActivity<MetronomeMyBeatActivityBinding, Bea
         return R.layout.metronome_my_beat_activity
     }
 
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
     override fun createViewModel(): BeatViewModel {
         return provideViewModel(BeatViewModel::class.java)
     }
@@ -38,7 +42,7 @@ class MetronomeMyBeatActivity : MvvmActivity<MetronomeMyBeatActivityBinding, Bea
 
     override fun initData() {
         // The query runs on Dispatchers.IO, off the main thread, inside the ViewModel's scope.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = QueryAllBeatHistoryCoroutine(viewModel))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { QueryAllBeatHistoryCoroutine(viewModel).run() }
     }
 
     override fun initListener() {
@@ -48,7 +52,7 @@ class MetronomeMyBeatActivity : MvvmActivity<MetronomeMyBeatActivityBinding, Bea
     override fun initView() {
         if (ThemeConfig.listener != null) {
             AdHelper.getInstance()
-                .showAd(this, 2, "我的节拍插屏", null)
+                .showInterstitial(this, 2, "我的节拍插屏", null)
         }
         myBeatHistoryAdapter = MyBeatHistoryAdapter(this, ArrayList())
         binding.myBeatRecycler.apply {
@@ -60,7 +64,7 @@ class MetronomeMyBeatActivity : MvvmActivity<MetronomeMyBeatActivityBinding, Bea
     override fun onDestroy() {
         super.onDestroy()
         // Stops the adapter's manager and resets playingPosition to -1 before the final refresh.
-        myBeatHistoryAdapter.getManager().stop()
+        myBeatHistoryAdapter.manager.stop()
         myBeatHistoryAdapter.playingPosition = -1
         myBeatHistoryAdapter.notifyDataSetChanged()
     }

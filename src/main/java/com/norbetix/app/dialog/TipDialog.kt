@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.dialog2.TipDialogCloseListener
 import app.dialog2.TipDialogConfirmListener
 import com.norbetix.wnykdsmf.databinding.DialogTipBinding
-import utils.ScreenUtils
+import util.ScreenUtils
 
 class TipDialog(val context: Context) {
 
@@ -16,7 +16,7 @@ class TipDialog(val context: Context) {
 
     fun show(
         content: String,
-        callback: Callback2,
+        callback: ConfirmCallback,
     ) {
 
         // The views and close listener are built once, and later calls reuse them.
@@ -28,10 +28,10 @@ class TipDialog(val context: Context) {
             dialog!!.setCanceledOnTouchOutside(true)
             dialog!!.setCancelable(true)
             
-            binding!!.titleText.setOnClickListener(TipDialogCloseListener(this))
+            binding!!.cancelText.setOnClickListener(TipDialogCloseListener(this))
         }
         
-        binding!!.cancelText.text = "提示"
+        binding!!.titleText.text = "提示"
         binding!!.contentText.text = content
 
         // This is bound again on every show, so only the latest callback gets the confirm.
@@ -52,7 +52,7 @@ class TipDialog(val context: Context) {
         }
     }
 
-    interface Callback2 {
+    interface ConfirmCallback {
 
 
         fun onConfirm()

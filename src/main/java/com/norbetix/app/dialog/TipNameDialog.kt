@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.dialog2.TipNameCloseListener
 import app.dialog2.TipNameConfirmListener
 import com.norbetix.wnykdsmf.databinding.DialogTipNameBinding
-import utils.ScreenUtils
+import util.ScreenUtils
 
 class TipNameDialog(val context: Context) {
 
@@ -41,11 +41,11 @@ class TipNameDialog(val context: Context) {
         binding!!.cancelText.text = cancelText
         binding!!.sureText.text = sureText
 
-        val name = ScreenUtils.getDefaultName(context)
-        // An empty default name leaves nameText unchanged, so a name from an earlier show can
+        val name = ScreenUtils.getFamilyName(context)
+        // An empty default name leaves editName unchanged, so a name from an earlier show can
         // remain.
         if (name.isNotEmpty()) {
-            binding!!.nameText.text = name
+            binding!!.editName.setText(name)
         }
         
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.norbetix.wnykdsmf.databinding.DialogSwitchTipBinding
-import utils.ScreenUtils
+import util.ScreenUtils
 
 /**
  * 开关提示弹窗

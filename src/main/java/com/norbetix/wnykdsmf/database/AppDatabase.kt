@@ -15,9 +15,9 @@ import app.data.LocationEntity
     exportSchema = false,
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getPackageDao(): LocationDao
+    abstract fun locationDao(): LocationDao
 
-    abstract fun getContactDao(): DeviceDao
+    abstract fun deviceDao(): DeviceDao
 
     companion object {
         @Volatile

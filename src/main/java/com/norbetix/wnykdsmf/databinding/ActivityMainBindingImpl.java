@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.norbetix.wnykdsmf.R;
 import com.norbetix.wnykdsmf.ui.MainViewModel;
 
+import mvvm.binding.command.BindingCommandClick;
+
 /**
  * Binds activity_main: each tab's click runs its MainViewModel command (commandOne..Four), and
  * tabIndex marks the current tab selected.

@@ -3,7 +3,7 @@ package com.norbetix.wnykdsmf.ui
 import com.norbetix.wnykdsmf.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.norbetix.wnykdsmf.bean.HotSetUpToFront
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The HotSetUpToFront built below is the event type that MainActivity.onHotSetUpToFront takes.
@@ -25,7 +25,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
         // Only a hot launch with adMaxCount at most 1 builds the event, and it happens before
         // super.goToMainActivity().
         if (hotLaunch && adMaxCount <= 1) { //热启动时通知主页已回到前台
-            c_2.c().g(HotSetUpToFront())
+            EventBus.getDefault().post(HotSetUpToFront())
         }
         super.goToMainActivity()
     }

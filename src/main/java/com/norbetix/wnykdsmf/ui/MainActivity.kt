@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.main.core.ad.AdHelper
+import app.ads.AdHelper
 import app.ui.listener2.MainFragmentSwitchObserver
 import app.ui.listener2.TipNameSaveListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
@@ -18,10 +18,10 @@ import com.norbetix.wnykdsmf.ui.home.HomeFragment
 import com.norbetix.wnykdsmf.ui.mine.MineFragment
 import com.galrozo.history.ui.HistoryFragment
 import com.galrozo.metronome.ui.MetronomeMainFragment
-import m0.a.a.c_2
-import m0.a.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.ScreenUtils
+import util.ScreenUtils
 
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
@@ -66,9 +66,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
     override fun initView() {
-        // This registration is paired with c_2.c().m(this) in onDestroy, which runs before
-        // super.onDestroy().
-        c_2.c().k(this)
+        // This registration is paired with EventBus.getDefault().unregister(this) in onDestroy,
+        // which runs before super.onDestroy().
+        EventBus.getDefault().register(this)
         println("onCreate=============")
         fragmentManager = supportFragmentManager
         // "agree" is written true on every initView, before show_dialog is read.
@@ -101,7 +101,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     /**
      * 点击监控
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
         // d() runs only when both clickEvent and clickFromAdd are true.
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
@@ -113,14 +113,14 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     /**
      * 热启动到前台
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(front: HotSetUpToFront) {
         AdHelper.getInstance()
             .showInterstitial(this, 2, "首页热启动展示插屏", null)
     }
 
     override fun onDestroy() {
-        c_2.c().m(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

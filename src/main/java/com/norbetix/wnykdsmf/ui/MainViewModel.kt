@@ -2,7 +2,7 @@ package com.norbetix.wnykdsmf.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.core.binding.command.ViewCommand
+import mvvm.binding.command.BindingCommand
 import com.svkj.basemvvm.base.BaseViewModel
 import app.ui.listener2.HistoryTabAction
 import app.ui.listener2.HomeTabAction
@@ -18,9 +18,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val tabIndex = MutableLiveData(0)
 
 
-    val commandOne: ViewCommand<Any> = ViewCommand(HomeTabAction(this))
-    val commandTwo: ViewCommand<Any> = ViewCommand(MetronomeTabAction(this))
-    val commandThree: ViewCommand<Any> = ViewCommand(HistoryTabAction(this))
-    val commandFour: ViewCommand<Any> = ViewCommand(MineTabAction(this))
+    val commandOne: BindingCommand<Any> = BindingCommand(HomeTabAction(this))
+    val commandTwo: BindingCommand<Any> = BindingCommand(MetronomeTabAction(this))
+    val commandThree: BindingCommand<Any> = BindingCommand(HistoryTabAction(this))
+    val commandFour: BindingCommand<Any> = BindingCommand(MineTabAction(this))
 
 }

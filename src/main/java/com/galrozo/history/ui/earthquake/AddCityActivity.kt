@@ -26,7 +26,7 @@ import app.history.ui.callbacks.SearchQueryLambda
 import app.history.ui.callbacks.SearchResultObserver
 import app.history.ui.callbacks.SearchTextWatcher
 import app.history.ui.callbacks.ToastMessageObserver
-import util.SpUtils
+import util.ScreenUtils
 
 class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewModel>() {
 
@@ -34,8 +34,8 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         private const val TAG = "AddCityActivity"
     }
 
-    private lateinit var hotCityAdapter: HotCityAdapter
-    private lateinit var searchCityAdapter:SearchCityAdapter
+    lateinit var hotCityAdapter: HotCityAdapter
+    lateinit var searchCityAdapter:SearchCityAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.history_activity_add_city
@@ -45,7 +45,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         return provideViewModel(AddCityViewModel::class.java)
     }
 
-    override fun getViewModelVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
@@ -74,11 +74,11 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         // Hot cities: taken from the cache, or built from the preferred names and then filled up to 21
         Log.d("AddCityViewModel", "")
         val application = vm.getApplication<Application>()
-        var cities = CityRepository.hotCities
+        var cities = CityRepository.fallbackCities
         if (cities == null) {
-            val cityData = CityRepository.loadCityData(application)
+            val cityData = CityRepository.loadCities(application)
             val list = ArrayList<String>()
-            for (name in CityRepository.hotCityNames) {
+            for (name in CityRepository.CITY_NAMES) {
                 if (list.size >= 21) break
                 for ((province, cityMap) in cityData) {
                     for (city in cityMap.keys) {
@@ -101,7 +101,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
                 }
             }
             cities = list.take(21)
-            CityRepository.hotCities = cities
+            CityRepository.fallbackCities = cities
         }
         Log.d("AddCityViewModel", "${cities.size}")
         vm.hotCities.value = cities
@@ -115,7 +115,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
             }
         }
         val locationHelper = TencentLocationHelper.instance!!
-        val savedCity = SpUtils.get(vm.getApplication<Application>(), "city", "") as? String
+        val savedCity = ScreenUtils.getPreference(vm.getApplication<Application>(), "city", "")
         if (!savedCity.isNullOrEmpty()) {
             val city = locationHelper.getCachedCity(vm.getApplication<Application>())
             vm.currentCity.value = city
@@ -130,13 +130,13 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
     private fun initRecyclerView() {
         Log.d(TAG, "initRecyclerView: 初始化 RecyclerView")
 
-        hotCityAdapter = HotCityAdapter(this, mutableListOf())
+        hotCityAdapter = HotCityAdapter(this, mutableListOf<String>())
         binding.rvHotCity.layoutManager = GridLayoutManager(this, 3)
         binding.rvHotCity.adapter = hotCityAdapter
         hotCityAdapter.onCityClick = AddCityHotCityClickFunction(this)
 
         // 搜索结果列表
-        searchCityAdapter = SearchCityAdapter(this, mutableListOf())
+        searchCityAdapter = SearchCityAdapter(this, mutableListOf<String>())
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
         binding.rvSearchResult.adapter = searchCityAdapter
         searchCityAdapter.onCityClick = SearchQueryLambda(this)

@@ -12,7 +12,7 @@ import com.yanzhenjie.permission.AndPermission
 import com.galrozo.history.bean.FavoriteArea
 import app.location.CityRepository
 import app.location.LocationPermissions
-import app.history.core.location.LocationRequestListener
+import app.location.LocationListener
 import app.location.TencentLocationHelper
 
 class AddCityViewModel(application: Application) : BaseViewModel(application) {
@@ -56,7 +56,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
 
         val newFavoriteArea = FavoriteArea(
             name = cityName,
-            uniqueId = "$newAreaId",
+            id = newAreaId.toLong(),
             isFavor = true
         )
 
@@ -83,9 +83,9 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
 
         // All city names, plain and prefixed with the province, built once and cached
         val application = getApplication<Application>()
-        var allCities = CityRepository.allCities
+        var allCities = CityRepository.provinceNames
         if (allCities == null) {
-            val cityData = CityRepository.loadCityData(application)
+            val cityData = CityRepository.loadCities(application)
             val names = ArrayList<String>()
             for ((province, cityMap) in cityData) {
                 for (city in cityMap.keys) {
@@ -94,7 +94,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             allCities = names.distinct()
-            CityRepository.allCities = allCities
+            CityRepository.provinceNames = allCities
         }
 
         val simplifiedResults = ArrayList<String>()
@@ -172,8 +172,8 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
         helper.listeners.add(listener)
 
         val application = getApplication<Application>()
-        if (!AndPermission.hasPermissions(application, *LocationPermissions.permissions)) {
-            helper.dispatchError(-3, "")
+        if (!AndPermission.hasPermissions(application, *LocationPermissions.LOCATION_PERMISSIONS)) {
+            helper.notifyError(-3, "")
         }
         if (helper.locationManager == null) {
             helper.locationManager = TencentLocationManager.getInstance(application)
@@ -183,7 +183,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
         request.setRequestLevel(3)
         helper.locationManager?.requestSingleFreshLocation(
             request,
-            LocationRequestListener(helper, application),
+            LocationListener(helper, application),
             Looper.getMainLooper()
         )
     }

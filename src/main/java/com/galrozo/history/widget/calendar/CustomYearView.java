@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.galrozo.history.R;
 import com.haibin.calendarview.YearView;
 
-import n.l.a.b;
+import lib.calendar.model.CalendarDate;
 
 public class CustomYearView extends YearView {
     public Paint leapYearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -68,7 +68,7 @@ public class CustomYearView extends YearView {
      * 自定义选择圆
      */
     @Override
-    public boolean e(Canvas canvas, b calendar, int x, int y, boolean isSelected) {
+    public boolean e(Canvas canvas, CalendarDate calendar, int x, int y, boolean isSelected) {
         canvas.drawCircle(this.x / 2 + x, w / 2 + y, Math.min(this.x, w) / 8 * 5, o);
         return true;
     }
@@ -84,17 +84,17 @@ public class CustomYearView extends YearView {
      * @param isSelected 是否选中
      */
     @Override
-    public void f(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void f(Canvas canvas, CalendarDate calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + this.x / 2;
         int cy = y + this.y;
         // Selection decides the paint before the scheme does. calendar.h is only consulted for
         // unselected days.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.f), cx, cy, hasScheme ? p : q);
+            canvas.drawText(String.valueOf(calendar.day), cx, cy, hasScheme ? p : q);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.f), cx, cy, calendar.h ? r : p);
+            canvas.drawText(String.valueOf(calendar.day), cx, cy, calendar.h ? r : p);
         } else {
-            canvas.drawText(String.valueOf(calendar.f), cx, cy, calendar.h ? r : e);
+            canvas.drawText(String.valueOf(calendar.day), cx, cy, calendar.h ? r : e);
         }
     }
 
@@ -112,6 +112,6 @@ public class CustomYearView extends YearView {
      * Draws nothing for this hook.
      */
     @Override
-    public void d(Canvas canvas, b calendar, int x, int y) {
+    public void d(Canvas canvas, CalendarDate calendar, int x, int y) {
     }
 }

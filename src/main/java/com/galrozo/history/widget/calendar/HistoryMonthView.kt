@@ -7,7 +7,7 @@ import android.graphics.Paint
 
 import com.haibin.calendarview.MonthView
 
-import n.l.a.b
+import lib.calendar.model.CalendarDate
 
 import kotlin.math.min
 
@@ -32,7 +32,7 @@ class HistoryMonthView(context: Context) : MonthView(context) {
 
     override fun k(
         canvas: Canvas,
-        calendar: b,
+        calendar: CalendarDate,
         x: Int,
         y: Int,
         hasScheme: Boolean
@@ -48,13 +48,13 @@ class HistoryMonthView(context: Context) : MonthView(context) {
         return true
     }
 
-    override fun j(canvas: Canvas, calendar: b, x: Int, y: Int) {
+    override fun j(canvas: Canvas, calendar: CalendarDate, x: Int, y: Int) {
 
     }
 
     override fun l(
         canvas: Canvas,
-        calendar: b,
+        calendar: CalendarDate,
         x: Int,
         y: Int,
         hasScheme: Boolean,
@@ -87,7 +87,7 @@ class HistoryMonthView(context: Context) : MonthView(context) {
         //自定义显示
         if (isSelected) {
             canvas.drawText(
-                calendar.f.toString(), cx.toFloat(), (this.x + y + top).toFloat(),
+                calendar.day.toString(), cx.toFloat(), (this.x + y + top).toFloat(),
                 q
             )
             canvas.drawText(
@@ -97,7 +97,7 @@ class HistoryMonthView(context: Context) : MonthView(context) {
         } else {
             // h takes priority: r when h is set, else e if g, else f.
             canvas.drawText(
-                calendar.f.toString(), cx.toFloat(), (this.x + y + top).toFloat(),
+                calendar.day.toString(), cx.toFloat(), (this.x + y + top).toFloat(),
                 if (calendar.h) r
                 else {
                     if (calendar.g) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.haibin.calendarview.WeekBar
 import com.galrozo.history.R
 
-import n.l.a.b
+import lib.calendar.model.CalendarDate
 
 /**
  * 自定义WeekBar 按自己项目需求实现
@@ -29,7 +29,7 @@ class HistoryWeekBar(context: Context) : WeekBar(context) {
      * weekStart 2 this is 6, and for q=6 and any other start it is 0. This assumes q is in 0..6
      * and there are seven children.
      */
-    override fun a(calendar: b, weekStart: Int, isClick: Boolean) {
+    override fun a(calendar: CalendarDate, weekStart: Int, isClick: Boolean) {
         getChildAt(selectedIndex).setSelected(false)
         var curIndex = when (weekStart) {
             1 -> {

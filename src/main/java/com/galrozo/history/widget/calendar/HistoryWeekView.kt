@@ -7,7 +7,7 @@ import android.graphics.Paint
 
 import com.haibin.calendarview.WeekView
 
-import n.l.a.b
+import lib.calendar.model.CalendarDate
 
 import kotlin.math.min
 
@@ -31,7 +31,7 @@ class HistoryWeekView(context: Context) : WeekView(context) {
 
     override fun j(
         canvas: Canvas,
-        calendar: b,
+        calendar: CalendarDate,
         x: Int,
         hasScheme: Boolean
     ): Boolean {
@@ -46,12 +46,12 @@ class HistoryWeekView(context: Context) : WeekView(context) {
         return true
     }
 
-    override fun i(canvas: Canvas, calendar: b, x: Int) {
+    override fun i(canvas: Canvas, calendar: CalendarDate, x: Int) {
     }
 
     override fun k(
         canvas: Canvas,
-        calendar: b,
+        calendar: CalendarDate,
         x: Int,
         hasScheme: Boolean,
         isSelected: Boolean
@@ -82,7 +82,7 @@ class HistoryWeekView(context: Context) : WeekView(context) {
         //自定义显示
         if (isSelected) {
             canvas.drawText(
-                calendar.f.toString(), cx.toFloat(), (this.x + top).toFloat(),
+                calendar.day.toString(), cx.toFloat(), (this.x + top).toFloat(),
                 q
             )
             canvas.drawText(
@@ -92,7 +92,7 @@ class HistoryWeekView(context: Context) : WeekView(context) {
         } else {
             // r wins when h is set, else e for g, else f. The second line uses s, g, then i_4.
             canvas.drawText(
-                calendar.f.toString(), cx.toFloat(), (this.x + top).toFloat(),
+                calendar.day.toString(), cx.toFloat(), (this.x + top).toFloat(),
                 if (calendar.h) r
                 else {
                     if (calendar.g) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.norbetix.wnykdsmf.databinding.ActivityAirBinding
 import app.data.DeviceEntity
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("SetTextI18n")
-class AirActivity : MvvmActivity() {
+class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
 
     var brand = ""
     var location = ""
@@ -37,7 +36,7 @@ class AirActivity : MvvmActivity() {
         }
     }
     override fun initListener() {
-        val home = G as ActivityAirBinding
+        val home = binding
         home.back.setOnClickListener(AirBackClickListener(this))
     }
 
@@ -46,49 +45,49 @@ class AirActivity : MvvmActivity() {
         brand = intent.getStringExtra("brand") ?: ""
         location = intent.getStringExtra("location") ?: ""
 
-        (G as ActivityAirBinding).tvTitle.text = "$brand" + "空调"
+        binding.tvTitle.text = "$brand" + "空调"
 
         // Database calls stay on IO; only the LiveData write moves to Main, because setValue must
         // run on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             // The same 0 is passed to the insert below, so a later lookup finds the inserted row.
-            val name = (H as AirViewModel).recordDao.findDevice(brand, 0, location)
+            val name = viewModel.recordDao.findDevice(brand, 0, location)
 
             // First visit inserts a row with both times set to now; a revisit refreshes time and
             // restores the stored selected flag into loadingLiveData.
             if (name == null) {
                 val time = System.currentTimeMillis()
-                (H as AirViewModel).recordDao.insert(DeviceEntity(time, time, brand, 0, location))
+                viewModel.recordDao.insert(DeviceEntity(time, time, brand, 0, location))
             } else {
                 name.time = System.currentTimeMillis()
-                (H as AirViewModel).recordDao.update(name)
+                viewModel.recordDao.update(name)
                 withContext(Dispatchers.Main) {
-                    (H as AirViewModel).loadingLiveData.value = name.selected
+                    viewModel.loadingLiveData.value = name.selected
                 }
             }
         }
 
-        (H as AirViewModel).loadingLiveData.observe(this, AirPowerObserver(this))
+        viewModel.loadingLiveData.observe(this, AirPowerObserver(this))
 
-        (H as AirViewModel).countLiveData.observe(this, AirModeObserver(this))
+        viewModel.countLiveData.observe(this, AirModeObserver(this))
 
-        (H as AirViewModel).modeLiveData.observe(this, AirTemperatureObserver(this))
+        viewModel.modeLiveData.observe(this, AirTemperatureObserver(this))
 
-        (H as AirViewModel).maxTempLiveData.observe(this, AirTempDialObserver(this))
+        viewModel.maxTempLiveData.observe(this, AirTempDialObserver(this))
 
-        (G as ActivityAirBinding).dial.setOnTouchListener(AirDialTouchListener(this))
+        binding.dial.setOnTouchListener(AirDialTouchListener(this))
     }
 
     override fun getLayoutId(): Int {
         return 2131492910
     }
 
-    override fun l(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 
-    override fun m(): BaseViewModel {
-        return o(AirViewModel::class.java)
+    override fun createViewModel(): AirViewModel {
+        return provideViewModel(AirViewModel::class.java)
     }
 
     /**

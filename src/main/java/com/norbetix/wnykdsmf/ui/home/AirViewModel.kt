@@ -2,19 +2,19 @@ package com.norbetix.wnykdsmf.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.core.binding.command.ViewCommand
+import mvvm.binding.command.BindingCommand
 import app.data.DeviceDao
 import com.svkj.basemvvm.base.BaseViewModel
 import com.norbetix.wnykdsmf.database.AppDatabase
 import app.home.handlers.AirFanModeCallback
-import app.main.core.ui.home.AirPowerSwitchCallback
-import app.main.core.ui.home.AirWindToggleCallback
+import app.home.handlers.AirJToggleCallback
+import app.home.handlers.AirKToggleCallback
 import app.home.handlers.AirLevelDownCallback
-import app.main.core.ui.home.AirSwingModeToggleCallback
+import app.home.handlers.AirModeMToggleCallback
 import app.home.handlers.AirPowerToggleCallback
 import app.home.handlers.AirStepAction
 import app.home.handlers.AirSwingGroupCallback
-import app.main.core.ui.home.AirTimerToggleCallback
+import app.home.handlers.AirTToggleCallback
 import app.home.handlers.AirVentToggleCallback
 
 class AirViewModel(application: Application) : BaseViewModel(application) {
@@ -24,7 +24,7 @@ class AirViewModel(application: Application) : BaseViewModel(application) {
     /**
      * AirActivity calls this DAO only inside its Dispatchers.IO coroutine.
      */
-    val recordDao: DeviceDao = database.contactDao()
+    val recordDao: DeviceDao = database.deviceDao()
 
     /**
      * 当前模式
@@ -47,16 +47,16 @@ class AirViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 功能监听
      */
-    val commandOne: ViewCommand<Any> = ViewCommand(AirPowerToggleCallback(this))
-    val commandTwo: ViewCommand<Any> = ViewCommand(AirFanModeCallback(this))
-    val commandThree: ViewCommand<Any> = ViewCommand(AirPowerSwitchCallback(this))
-    val commandFour: ViewCommand<Any> = ViewCommand(AirSwingGroupCallback(this))
-    val commandFive: ViewCommand<Any> = ViewCommand(AirWindToggleCallback(this))
-    val commandSix: ViewCommand<Any> = ViewCommand(AirSwingModeToggleCallback(this))
-    val commandSeven: ViewCommand<Any> = ViewCommand(AirTimerToggleCallback(this))
-    val commandEight: ViewCommand<Any> = ViewCommand(AirVentToggleCallback(this))
-    val commandNine: ViewCommand<Any> = ViewCommand(AirStepAction(this))
-    val commandTen: ViewCommand<Any> = ViewCommand(AirLevelDownCallback(this))
+    val commandOne: BindingCommand<Any> = BindingCommand(AirPowerToggleCallback(this))
+    val commandTwo: BindingCommand<Any> = BindingCommand(AirFanModeCallback(this))
+    val commandThree: BindingCommand<Any> = BindingCommand(AirJToggleCallback(this))
+    val commandFour: BindingCommand<Any> = BindingCommand(AirSwingGroupCallback(this))
+    val commandFive: BindingCommand<Any> = BindingCommand(AirKToggleCallback(this))
+    val commandSix: BindingCommand<Any> = BindingCommand(AirModeMToggleCallback(this))
+    val commandSeven: BindingCommand<Any> = BindingCommand(AirTToggleCallback(this))
+    val commandEight: BindingCommand<Any> = BindingCommand(AirVentToggleCallback(this))
+    val commandNine: BindingCommand<Any> = BindingCommand(AirStepAction(this))
+    val commandTen: BindingCommand<Any> = BindingCommand(AirLevelDownCallback(this))
 
     /**
      * 电源

@@ -24,4 +24,12 @@ class DeleteDeviceDialog(val homeFragment: HomeFragment, val device: DeviceEntit
             DeleteClickListener(homeFragment, this, device)
         )
     }
+
+    /**
+     * Called once the delete confirmation is open: the popup is dismissed. The popup stays the
+     * lifecycle owner of the confirmed delete.
+     */
+    fun refresh() {
+        dismiss()
+    }
 }

@@ -23,8 +23,8 @@ import com.norbetix.app.dialog.TipNameDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n.r.b.b.a_2 as ShowTask
-import n.r.b.c.e_2 as PopupStatus
+import com.lxj.xpopup.core.ShowTask
+import com.lxj.xpopup.enums.PopupStatus
 import util.ScreenUtils
 
 /**
@@ -43,7 +43,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         return R.layout.fragment_home
     }
 
-    override fun initViewModel(): HomeViewModel {
+    override fun createViewModel(): HomeViewModel {
         return provideViewModel(HomeViewModel::class.java)
     }
 
@@ -116,7 +116,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     // The show runs as a posted task on the content view, queued on the UI thread.
                     if (info.d || dialog == null || !dialog.isShowing) {
                         hostActivity.window.decorView.findViewById<View>(android.R.id.content)
-                            .post(ShowTask(popupView))
+                            ?.post(ShowTask(popupView))
                     }
                 }
             }
@@ -163,7 +163,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                         // click handler routes it by type -1.
                         add(DeviceEntity(-1, 0, "", -1, ""))
                     }
-                    deviceAdapter?.o(newData)
+                    deviceAdapter?.setList(newData)
                     binding.headerLayout.visibility = View.GONE
                     binding.deviceList.visibility = View.VISIBLE
                 }
@@ -195,7 +195,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
                 resultList.add(allLocation)
                 resultList.addAll(newList)
-                locationAdapter?.o(resultList)
+                locationAdapter?.setList(resultList)
             }
         }
     }

@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdHelper
 import app.home.handlers.LocationBackClickListener
 import app.home.handlers.LocationNextClickListener
+import app.home.handlers.SelectLocationLoader
 import com.svkj.basemvvm.base.MvvmActivity
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.adapter.LocationAdapter
 import com.norbetix.wnykdsmf.databinding.ActivitySelectLocationBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Room picker opened from the home grid's add tile, seeded with the home screen's current room.
  */
 class SelectLocationActivity : MvvmActivity<ActivitySelectLocationBinding, HomeViewModel>() {
     override fun loadAd() {
-        AdHelper.getInstance().loadInterstitialAd(this, 8, "添加设备插屏广告", null)
+        AdHelper.getInstance().showInterstitial(this, 8, "添加设备插屏广告", null)
         AdHelper.getInstance().loadFeedAd(this.context, this.binding.adContainer, 3, "添加设备信息流", null)
     }
 
@@ -28,7 +28,7 @@ class SelectLocationActivity : MvvmActivity<ActivitySelectLocationBinding, HomeV
         return 3
     }
 
-    override fun initViewModel(): HomeViewModel {
+    override fun createViewModel(): HomeViewModel {
         return provideViewModel(HomeViewModel::class.java)
     }
 
@@ -38,8 +38,8 @@ class SelectLocationActivity : MvvmActivity<ActivitySelectLocationBinding, HomeV
     }
 
     override fun initView() {
-        // Without the extra the name is empty, so no row starts selected. "全屋" from home matches
-        // only a saved room with that name.
+        // Without the extra the name is empty, so no row starts selected. "全屋" from home becomes
+        // the first saved room once the rooms are loaded.
         selectedLocation = intent.getStringExtra("location") ?: ""
         binding.locationList.layoutManager = LinearLayoutManager(
             this,
@@ -56,15 +56,7 @@ class SelectLocationActivity : MvvmActivity<ActivitySelectLocationBinding, HomeV
         binding.locationList.adapter = locationAdapter
         // Loads the saved locations and marks the one passed in as selected
         lifecycleScope.launch(Dispatchers.IO) {
-            val locations = viewModel.locationDao.getAllLocations()
-            withContext(Dispatchers.Main) {
-                // Every row's flag is rewritten, so exactly the rows whose name equals
-                // selectedLocation end up selected.
-                for (location in locations) {
-                    location.selected = location.locationName == selectedLocation
-                }
-                locationAdapter?.o(locations)
-            }
+            SelectLocationLoader(this@SelectLocationActivity).load()
         }
     }
 

@@ -47,7 +47,7 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
     override fun initView() {
         // Start from whatever progress the layout's bar already holds, so the first text update
         // matches the bar.
-        currentProgress = bind.m.progress
+        currentProgress = binding.m.progress
 
         // Missing type defaults to 1. In the label below, any value outside 1..3 falls back to the
         // TV label.
@@ -63,52 +63,52 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
             3 -> "电视"
             else -> "电视"
         }
-        bind.p.text = "$brand$typeLabel"
+        binding.p.text = "$brand$typeLabel"
 
-        // bind.f is shown only for type 3 and hidden for every other type.
+        // binding.f is shown only for type 3 and hidden for every other type.
         if (deviceType == 3){
-            bind.f.visibility = View.VISIBLE
+            binding.f.visibility = View.VISIBLE
         }else {
-            bind.f.visibility = View.GONE
+            binding.f.visibility = View.GONE
         }
 
-        vm.progressLiveData.observe(this,TvStateSyncObserver(this))
+        viewModel.progressLiveData.observe(this,TvStateSyncObserver(this))
 
         // 查找已有的设备记录：没有则新建，有则更新时间并同步选中状态
         lifecycleScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher. Brand and location may be "" when the extras were absent,
             // and "" is still used as part of the lookup key.
-            val device = vm.recordDao.findDevice(brand, deviceType, location)
+            val device = viewModel.recordDao.findDevice(brand, deviceType, location)
             if (device == null) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A new record gets the same current time in both timestamp fields. Its selected
                 // state is not pushed, so resultLiveData keeps its initial false.
                 val deviceRecord = DeviceEntity(currentTimeMillis, currentTimeMillis,
                     brand, deviceType, location)
-                vm.recordDao.insert(deviceRecord)
+                viewModel.recordDao.insert(deviceRecord)
                 // currentRecord is assigned only once this lookup finishes, so it is null for
                 // anything that reads it earlier.
                 currentRecord = deviceRecord
             } else {
                 device.time = System.currentTimeMillis()
-                vm.recordDao.update(device)
+                viewModel.recordDao.update(device)
                 currentRecord = device
                 // LiveData.value may only be set on the main thread, hence the switch out of IO.
                 withContext(Dispatchers.Main) {
-                    vm.resultLiveData.value = device.selected
+                    viewModel.resultLiveData.value = device.selected
                 }
             }
         }
 
-        vm.volumeLiveData.observe(this,TvPowerOffHintObserver(this))
+        viewModel.volumeLiveData.observe(this,TvPowerOffHintObserver(this))
     }
 
     override fun initListener() {
-        bind.h.setOnClickListener(TvCloseClickListener(this))
-        bind.r.setOnClickListener(TvDecrementNClickListener(this))
-        bind.q.setOnClickListener(TvIncrementNClickListener(this))
-        bind.e.setOnClickListener(TvDecrementQClickListener(this))
-        bind.d.setOnClickListener(TvIncrementQClickListener(this))
+        binding.h.setOnClickListener(TvCloseClickListener(this))
+        binding.r.setOnClickListener(TvDecrementNClickListener(this))
+        binding.q.setOnClickListener(TvIncrementNClickListener(this))
+        binding.e.setOnClickListener(TvDecrementQClickListener(this))
+        binding.d.setOnClickListener(TvIncrementQClickListener(this))
 
     }
 
@@ -127,10 +127,10 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
      * 更新进度文字并赋值给ProgressBar
      */
     fun updateProgressText() {
-        bind.n.text = "${currentProgress}%"
+        binding.n.text = "${currentProgress}%"
         // 将百分比赋值给ProgressBar
         val adjustedProgress = (currentProgress * 1.0f).toInt()
-        bind.m.progress = adjustedProgress
+        binding.m.progress = adjustedProgress
     }
 
     companion object{

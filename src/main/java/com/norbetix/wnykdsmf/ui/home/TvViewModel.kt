@@ -7,7 +7,7 @@ import app.home.handlers.TvResetToggleCallback
 import app.home.handlers.TvSecondaryToggleCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import com.norbetix.wnykdsmf.database.AppDatabase
-import n.y.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 /**
  * State for TVActivity. The DAO comes from the shared AppDatabase instance, not a per-model
@@ -15,7 +15,7 @@ import n.y.a.c.b.b
  */
 class TvViewModel(application: Application) : BaseViewModel(application) {
     val database = AppDatabase.getInstance(application.applicationContext)
-    val recordDao = database.getContactDao()
+    val recordDao = database.deviceDao()
 
     /**
      * Observed by TvStateSyncObserver in TVActivity.
@@ -28,9 +28,9 @@ class TvViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command is built with a callback that holds this view model.
      */
-    val applyCommand = b<Any>(TvResetToggleCallback(this))
+    val applyCommand = BindingCommand<Any>(TvResetToggleCallback(this))
     val loadingLiveData = MutableLiveData(false)
-    val saveCommand = b<Any>(TvSecondaryToggleCallback(this))
+    val saveCommand = BindingCommand<Any>(TvSecondaryToggleCallback(this))
     val flagLiveData = MutableLiveData(false)
     val enabledLiveData = MutableLiveData(false)
     val visibleLiveData = MutableLiveData(false)
@@ -42,5 +42,5 @@ class TvViewModel(application: Application) : BaseViewModel(application) {
      * Observed by TvPowerOffHintObserver in TVActivity.
      */
     val volumeLiveData = MutableLiveData(0)
-    val refreshCommand = b<Any>(TvHintCallback(this))
+    val refreshCommand = BindingCommand<Any>(TvHintCallback(this))
 }

@@ -42,9 +42,9 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // click listener unset.
             val contactNumber = splitName[1]
 
-            bind.e.text = "${contactName}：${contactNumber}"
+            binding.e.text = "${contactName}：${contactNumber}"
 
-            bind.e.setOnClickListener(
+            binding.e.setOnClickListener(
                 ContactUsClickListener(
                     this,
                     contactNumber,

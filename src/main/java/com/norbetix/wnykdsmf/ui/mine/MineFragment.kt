@@ -6,7 +6,7 @@ import app.ui.mine.MineLoginClickListener
 import app.ui.mine.MineLogoutClickListener
 import app.ui.mine.MineMenuClickListener
 import app.ui.mine.MineSettingsClickListener
-import app.remote.core.util.AdHelper
+import app.ads.AdHelper
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.norbetix.wnykdsmf.R
@@ -25,23 +25,23 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         return R.layout.fragment_mine
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
 
     }
 
     override fun initListener() {
-        bind.d.setOnClickListener(MineLoginClickListener(this))
-        bind.e.setOnClickListener(MineAvatarClickListener(this))
-        bind.f.setOnClickListener(MineMenuClickListener(this))
-        bind.g.setOnClickListener(MineSettingsClickListener(this))
-        bind.h.setOnClickListener(MineLogoutClickListener(this))
+        binding.d.setOnClickListener(MineLoginClickListener(this))
+        binding.e.setOnClickListener(MineAvatarClickListener(this))
+        binding.f.setOnClickListener(MineMenuClickListener(this))
+        binding.g.setOnClickListener(MineSettingsClickListener(this))
+        binding.h.setOnClickListener(MineLogoutClickListener(this))
     }
 
     override fun initTrack() {
-        // Shows a banner inside bind.i using the fragment's current context.
-        AdHelper.getInstance().showBanner(
+        // Shows a banner inside binding.i using the fragment's current context.
+        AdHelper.getInstance().loadFeedAd(
             context,
-            bind.i,
+            binding.i,
             1,
             "我的页面信息流",
             null

@@ -1,0 +1,21 @@
+package com.norbetix.wnykdsmf.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The contact line (e) of the contact-us screen.
+ */
+public abstract class ActivityContactUsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView e;
+
+  public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView e) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.e = e;
+  }
+}

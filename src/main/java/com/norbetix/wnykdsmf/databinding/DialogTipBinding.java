@@ -1,0 +1,45 @@
+package com.norbetix.wnykdsmf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.norbetix.wnykdsmf.R;
+
+/**
+ * Views of dialog_tip.
+ */
+public abstract class DialogTipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView sureText;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, TextView contentText, TextView sureText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelText = cancelText;
+    this.contentText = contentText;
+    this.sureText = sureText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
+  }
+}

@@ -1,0 +1,111 @@
+package com.galrozo.history
+
+import android.Manifest
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import com.galrozo.history.HistoryTestSupport.row
+import com.galrozo.history.HistoryTestSupport.texts
+import com.galrozo.history.HistoryTestSupport.waitFor
+import com.galrozo.history.bean.FavoriteArea
+import com.galrozo.history.ui.earthquake.AddCityActivity
+import com.galrozo.history.ui.earthquake.AddCityViewModel
+import com.galrozo.history.ui.earthquake.FavoriteAreaViewModel
+import com.tencent.map.geolocation.TencentLocationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J21: adding a followed city by hot city, by search and by location; duplicates refused. */
+@RunWith(RobolectricTestRunner::class)
+class AddCityTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty(TencentLocationManager.LOCATION_PROPERTY)
+    }
+
+    private val store get() = FavoriteAreaViewModel(HistoryTestSupport.context)
+
+    private fun stored(): List<Pair<String, Boolean>> = store.loadFavoriteAreas().map { it.name to it.isFavor }
+
+    private fun open(): AddCityActivity = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
+
+    @Test
+    fun hotCitiesComeFromTheCityFileAndSearchFindsCities() {
+        var activity = open()
+        val hot = activity.binding.rvHotCity
+        waitFor("hot cities") { hot.adapter!!.itemCount > 0 }
+        assertEquals(listOf("北京市", "上海市", "杭州市", "广州市", "深圳市"), texts(hot, R.id.city_text).take(5))
+        row(hot, 0).performClick()
+        assertEquals(listOf("北京市" to true), stored())
+        assertTrue(activity.isFinishing)
+
+        activity = open()
+        activity.binding.etSearch.setText("成都")
+        assertEquals(View.VISIBLE, activity.binding.rvSearchResult.visibility)
+        assertEquals(View.GONE, activity.binding.scrollContent.visibility)
+        assertEquals("清除", activity.binding.tvRefreshLocation.text.toString())
+        assertEquals(listOf("成都市", "四川省成都市"), texts(activity.binding.rvSearchResult, R.id.city_text))
+        row(activity.binding.rvSearchResult, 0).performClick()
+        assertEquals(listOf("北京市" to true, "成都市" to true), stored())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun locatingShowsTheDevicesCityAndAddsIt() {
+        shadowOf(HistoryTestSupport.context).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        System.setProperty(TencentLocationManager.LOCATION_PROPERTY, "30.57,104.07,成都市")
+        val activity = open()
+        activity.binding.tvSearchAction.performClick()
+        waitFor("the located city") { activity.binding.llLocationSuccess.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.binding.llLocationIdle.visibility)
+        assertEquals("成都市", activity.binding.tvCurrentCity.text.toString())
+
+        activity.binding.tvCurrentCity.performClick()
+        assertEquals(listOf("成都市" to true), stored())
+        assertTrue(activity.isFinishing)
+    }
+
+    /** After a denial the locate button explains and leads to the app's settings page. */
+    @Test
+    fun deniedBeforeLeadsToTheSettings() {
+        HistoryTestSupport.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
+            .putBoolean("PermissionDenied", true).commit()
+        val activity = open()
+        activity.binding.tvSearchAction.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("此功能需要获取定位权限", dialog.findViewById<android.widget.TextView>(R.id.tv_content)!!.text.toString())
+
+        dialog.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(!dialog.isShowing)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** A city is refused when a followed area's name holds it or it holds one; unfollowed areas don't count. */
+    @Test
+    fun duplicateFollowedAreasAreRefused() {
+        store.saveFavoriteAreas(listOf(FavoriteArea(1, "四川省成都市"), FavoriteArea(2, "昆明市", isFavor = false)))
+        val vm = AddCityViewModel(HistoryTestSupport.context)
+
+        vm.addFavoriteArea("成都市")
+        assertEquals(false, vm.addResult.value)
+        assertEquals("成都市 已在关注列表中", vm.toastMessage.value)
+        vm.addFavoriteArea("四川省成都市武侯区")
+        assertEquals(false, vm.addResult.value)
+
+        vm.addFavoriteArea("昆明市")
+        assertEquals(true, vm.addResult.value)
+        assertEquals(listOf("四川省成都市" to true, "昆明市" to false, "昆明市" to true), stored())
+    }
+}

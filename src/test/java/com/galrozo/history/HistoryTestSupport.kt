@@ -1,0 +1,96 @@
+package com.galrozo.history
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrozo.history.ui.HistoryFragment
+import com.norbetix.wnykdsmf.ui.MainActivity
+import datastub.HistoryDataServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+
+/** Shared steps of the history tests: the stand-in data server, waiting, rows of a list. */
+object HistoryTestSupport {
+
+    val context: Application get() = RuntimeEnvironment.getApplication()
+
+    private var server: HistoryDataServer? = null
+
+    /** The data file the running server answers from; tests may delete it to make it fail. */
+    lateinit var dataFile: File
+
+    /** Starts the stand-in server on a free port with the given data and points the app at it. */
+    fun startServer(data: String) {
+        dataFile = File.createTempFile("history-data", ".json").apply { writeText(data) }
+        server = HistoryDataServer.start(dataFile).also {
+            System.setProperty(HistoryDataServer.SERVER_PROPERTY, it.baseUrl)
+        }
+    }
+
+    fun stopServer() {
+        server?.stop()
+        server = null
+        System.clearProperty(HistoryDataServer.SERVER_PROPERTY)
+        if (::dataFile.isInitialized) dataFile.delete()
+    }
+
+    /** "M/D" of today moved by days, the key the history endpoint is asked with. */
+    fun monthDay(days: Int = 0): String {
+        val c = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+        return "${c.get(Calendar.MONTH) + 1}/${c.get(Calendar.DAY_OF_MONTH)}"
+    }
+
+    /** "yyyy年M月d日" of today moved by days, as the date header shows it. */
+    fun fullDate(days: Int = 0): String {
+        val c = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+        return "${c.get(Calendar.YEAR)}年${c.get(Calendar.MONTH) + 1}月${c.get(Calendar.DAY_OF_MONTH)}日"
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of now moved by hours. */
+    fun timeAgo(hours: Int): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis() - hours * 3600_000L)
+
+    val today: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
+
+    /** Runs the main looper until condition holds, while network threads work. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** MainActivity switched to its history tab, without the first-run name dialog. */
+    fun launchHistoryTab(): Pair<ActivityController<MainActivity>, HistoryFragment> {
+        context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
+            .putBoolean("show_dialog", false).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(com.norbetix.wnykdsmf.R.id.tabHistory)!!.performClick()
+        waitFor("history tab") { controller.get().historyFragment?.view != null }
+        return controller to controller.get().historyFragment!!
+    }
+
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The texts of view id in each row of list. */
+    fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(id)!!.text.toString() }
+}

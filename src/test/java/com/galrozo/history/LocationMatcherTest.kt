@@ -1,0 +1,30 @@
+package com.galrozo.history
+
+import app.location.LocationMatcher
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Which earthquake places count as near a followed area. */
+@RunWith(RobolectricTestRunner::class)
+class LocationMatcherTest {
+
+    @Test
+    fun matchesAcrossSuffixesAndKeywords() {
+        assertTrue(LocationMatcher.isMatch("四川甘孜州泸定县", listOf("泸定县")))
+        assertTrue(LocationMatcher.isMatch("四川甘孜州泸定县", listOf("甘孜藏族自治州")))
+        assertTrue(LocationMatcher.isMatch("喀什", listOf("新疆喀什地区")))
+        assertTrue(LocationMatcher.isMatch("四川省阿坝藏族羌族自治州汶川县", listOf("北京市", "四川,阿坝,阿坝")))
+    }
+
+    @Test
+    fun otherPlacesEmptyAreasAndNoPlaceDoNotMatch() {
+        assertFalse(LocationMatcher.isMatch("云南大理州宾川县", listOf("成都市")))
+        assertFalse(LocationMatcher.isMatch("四川宜宾", listOf("宜昌市")))
+        assertFalse(LocationMatcher.isMatch("四川宜宾", listOf("")))
+        assertFalse(LocationMatcher.isMatch("四川宜宾", emptyList()))
+        assertFalse(LocationMatcher.isMatch(null, listOf("宜宾")))
+    }
+}

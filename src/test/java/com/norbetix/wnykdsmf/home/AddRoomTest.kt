@@ -1,0 +1,85 @@
+package com.norbetix.wnykdsmf.home
+
+import android.app.Dialog
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norbetix.wnykdsmf.R
+import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
+import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
+import com.norbetix.wnykdsmf.home.HomeTestSupport.rooms
+import com.norbetix.wnykdsmf.home.HomeTestSupport.row
+import com.norbetix.wnykdsmf.home.HomeTestSupport.texts
+import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.ui.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J4: adding and removing rooms through the add-room dialog. */
+@RunWith(RobolectricTestRunner::class)
+class AddRoomTest {
+
+    @Before
+    fun setUp() = HomeTestSupport.reset()
+
+    @After
+    fun tearDown() = HomeTestSupport.reset()
+
+    private fun openDialog(home: HomeFragment): Dialog {
+        home.binding.addRoomButton.performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun savedRoomShowsOnHome() {
+        val (_, home) = launchHome()
+        val dialog = openDialog(home)
+        dialog.requireViewById<EditText>(R.id.edit_room_name).setText("书房")
+        dialog.requireViewById<TextView>(R.id.sure_text).performClick()
+
+        waitFor("stored") { rooms().map { it.locationName } == listOf("书房") }
+        waitFor("strip") { home.binding.roomList.adapter!!.itemCount == 2 }
+        assertEquals(listOf("全屋", "书房"), texts(home.binding.roomList, R.id.title))
+        assertFalse(dialog.isShowing)
+    }
+
+    /** "全屋" is the no-filter entry, never a room: it is refused and nothing is stored. */
+    @Test
+    fun wholeHouseIsRefusedAsAName() {
+        val (_, home) = launchHome()
+        val dialog = openDialog(home)
+        dialog.requireViewById<EditText>(R.id.edit_room_name).setText(" 全屋 ")
+        dialog.requireViewById<TextView>(R.id.sure_text).performClick()
+
+        assertEquals("房间已存在", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), rooms())
+    }
+
+    /** Marked rooms go on save with an empty name; the last room can't be marked. */
+    @Test
+    fun removalsKeepAtLeastOneRoom() {
+        addRoom("卧室", 1)
+        addRoom("客厅", 2)
+        val (_, home) = launchHome()
+        val dialog = openDialog(home)
+        val list = dialog.requireViewById<RecyclerView>(R.id.room_list)
+        waitFor("rooms in dialog") { list.adapter!!.itemCount == 2 }
+
+        row(list, 0).requireViewById<android.view.View>(R.id.icon).performClick()
+        waitFor("living room marked") { list.adapter!!.itemCount == 1 }
+        row(list, 0).requireViewById<android.view.View>(R.id.icon).performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "至少需要保留一个房间" }
+        assertEquals(listOf("卧室"), texts(list, R.id.title))
+
+        dialog.requireViewById<TextView>(R.id.sure_text).performClick()
+        waitFor("removed") { rooms().map { it.locationName } == listOf("卧室") }
+        waitFor("strip") { texts(home.binding.roomList, R.id.title) == listOf("全屋", "卧室") }
+    }
+}

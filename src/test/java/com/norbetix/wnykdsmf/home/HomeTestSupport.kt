@@ -1,0 +1,85 @@
+package com.norbetix.wnykdsmf.home
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.DeviceEntity
+import app.data.LocationEntity
+import com.norbetix.wnykdsmf.MyApplication
+import com.norbetix.wnykdsmf.database.AppDatabase
+import com.norbetix.wnykdsmf.ui.MainActivity
+import com.norbetix.wnykdsmf.ui.home.HomeFragment
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/** Shared steps of the home tests: the database, waiting for the app's IO work, rows of a list. */
+object HomeTestSupport {
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Each test gets a fresh database file and a fresh Application: the database singleton and
+     * the app's own instance (which refuses a second Application in one process) are dropped.
+     */
+    fun reset() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        MyApplication.instance = null
+    }
+
+    val db: AppDatabase get() = AppDatabase.getInstance(context)
+
+    /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    fun addRoom(name: String, time: Long) = io { db.locationDao().insert(LocationEntity(0, time, name)) }
+
+    fun addDevice(brand: String, type: Int, location: String, time: Long, selected: Boolean = false) = io {
+        db.deviceDao().insert(DeviceEntity(0, time, brand, type, location).apply { this.selected = selected })
+    }
+
+    fun devices(): List<DeviceEntity> = io { db.deviceDao().getAllDevices() }
+
+    fun rooms(): List<LocationEntity> = io { db.locationDao().getAllLocations() }
+
+    /** Runs the main looper (and the frame clock) until condition holds, while IO threads work. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** MainActivity on its home tab, without the first-run name dialog. */
+    fun launchHome(): Pair<ActivityController<MainActivity>, HomeFragment> {
+        context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
+            .putBoolean("show_dialog", false).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("home tab") { controller.get().homeFragment?.view != null }
+        return controller to controller.get().homeFragment!!
+    }
+
+    fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The texts of view id in each row of list. */
+    fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).requireViewById<TextView>(id).text.toString() }
+}

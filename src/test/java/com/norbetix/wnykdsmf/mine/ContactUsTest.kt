@@ -1,0 +1,44 @@
+package com.norbetix.wnykdsmf.mine
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.norbetix.wnykdsmf.ui.mine.ContactUsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J29: the contact-us screen, fed by the server value "telNumber". */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsTest {
+
+    @After
+    fun clearServerValue() {
+        System.clearProperty("hhadsdk.telNumber")
+    }
+
+    private fun open(): ContactUsActivity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
+
+    @Test
+    fun showsNameAndNumberAndCopiesTheNumber() {
+        System.setProperty("hhadsdk.telNumber", "客服电话_4001234567")
+        val screen = open()
+        assertEquals("客服电话：4001234567", screen.binding.e.text.toString())
+        screen.binding.e.performClick()
+        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("4001234567", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun valueWithoutUnderscoreLeavesTheLineUnset() {
+        System.setProperty("hhadsdk.telNumber", "4001234567")
+        val screen = open()
+        assertEquals("", screen.binding.e.text.toString())
+        assertFalse(screen.binding.e.hasOnClickListeners())
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a class of an ad network SDK that app/util/ui/AppUtils.kt names (not served): plain, called members only. */
+package com.byazt.tracking;
+
+public class EventConfig {
+}
