@@ -35,7 +35,7 @@ abstract class MvvmActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     abstract fun createViewModel(): VM
 
     fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[modelClass]
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[modelClass]
 
     open fun initView() {}
     open fun initListener() {}

@@ -38,7 +38,7 @@ abstract class MvvmFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun createViewModel(): VM
 
     fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))[modelClass]
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[modelClass]
 
     open fun initView(view: View) {}
     open fun initListener() {}

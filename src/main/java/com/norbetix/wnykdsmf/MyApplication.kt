@@ -56,12 +56,12 @@ class MyApplication:BaseAdApp() {
             }
 
             override fun onBindView(view: View, position: Int) {
-                val imageView = view.findViewById<ImageView>(R.id.bgImage)!!
+                val imageView = view.findViewById<ImageView>(R.id.bgImage)
                 // Page images are looked up by name, so position 0 loads ic_guide_1 and position 2
                 // loads ic_guide_3.
                 val res = view.resources.getIdentifier("ic_guide_${position + 1}","drawable",packageName)
                 imageView.setImageResource(res)
-                val mdFloatingButton = view.findViewById<TextView>(R.id.mdFloatingButton)!!
+                val mdFloatingButton = view.findViewById<TextView>(R.id.mdFloatingButton)
                 // Only the last page (position 2 of 3) shows the finish label. Earlier pages show
                 // the next-step label.
                 mdFloatingButton.text = if(position == itemCount - 1) "立即体验" else "下一步"

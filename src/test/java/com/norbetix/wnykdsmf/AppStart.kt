@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.norbetix.wnykdsmf.ui.HomeSplashActivity
+import datastub.HistoryDataServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import java.io.File
 /**
  * The start command (README: `mvn -B test -Dtest=AppStart`), not a test of jobs: starts the app in
  * Robolectric as Android would, from the manifest's launcher through the guide pages to
- * MainActivity, printing each screen's texts and writing a PNG of each under target/screens/.
+ * MainActivity (with the history data server stand-in started), printing each screen's texts and writing a PNG of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,9 @@ class AppStart {
 
     @Test
     fun start() {
+        // The history data server stand-in, on a free local port, answering from its sample data.
+        val server = HistoryDataServer.start(File("stubs/datastub/history-data.json"))
+        System.setProperty(HistoryDataServer.SERVER_PROPERTY, server.baseUrl)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(HomeSplashActivity::class.java, launch).setup().get()

@@ -25,12 +25,13 @@ object HomeTestSupport {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Each test gets a fresh database file and a fresh Application: the database singleton and
-     * the app's own instance (which refuses a second Application in one process) are dropped.
+     * Each test gets an empty database and a fresh Application: the database singleton and its
+     * file, and the app's own instance (which refuses a second Application in one process), go.
      */
     fun reset() {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
+        context.deleteDatabase("app_database")
         MyApplication.instance = null
     }
 

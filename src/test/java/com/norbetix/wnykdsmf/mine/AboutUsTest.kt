@@ -1,9 +1,11 @@
 package com.norbetix.wnykdsmf.mine
 
 import android.widget.TextView
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.mine.AboutUsActivity
 import com.norbetix.wnykdsmf.ui.sdkInfo.SecretSettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +19,12 @@ import org.robolectric.shadows.ShadowDialog
 /** J27: the about-us screen. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
+
+    @After
+    fun dropApp() {
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
+    }
 
     @Test
     fun aboutUsControls() {

@@ -2,6 +2,7 @@ package com.norbetix.wnykdsmf.mine
 
 import android.content.ClipboardManager
 import android.content.Context
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.mine.ContactUsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ class ContactUsTest {
     @After
     fun clearServerValue() {
         System.clearProperty("hhadsdk.telNumber")
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
     }
 
     private fun open(): ContactUsActivity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package com.norbetix.wnykdsmf.mine
 
 import android.os.Looper
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.LoginAccountActivity
 import com.svkj.lib_trackz.TrackManager
@@ -22,6 +23,8 @@ class LoginAccountTest {
     @After
     fun refuseSignIn() {
         TrackManager.getInstance().setSignInAccepted(false)
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
     }
 
     private fun open(): LoginAccountActivity =

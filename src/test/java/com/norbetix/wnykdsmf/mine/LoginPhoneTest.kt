@@ -2,6 +2,7 @@ package com.norbetix.wnykdsmf.mine
 
 import android.os.Looper
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.LoginActivity
 import com.svkj.lib_trackz.TrackManager
@@ -25,6 +26,8 @@ class LoginPhoneTest {
     @After
     fun refuseSignIn() {
         TrackManager.getInstance().setSignInAccepted(false)
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
     }
 
     private fun open(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

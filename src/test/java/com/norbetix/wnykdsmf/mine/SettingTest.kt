@@ -2,8 +2,10 @@ package com.norbetix.wnykdsmf.mine
 
 import android.app.Dialog
 import android.widget.TextView
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.mine.SettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,12 @@ import org.robolectric.shadows.ShadowDialog
 /** J26: the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
+
+    @After
+    fun dropApp() {
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
+    }
 
     private fun open(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 

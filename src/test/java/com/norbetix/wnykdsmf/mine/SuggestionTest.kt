@@ -1,6 +1,8 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.mine.SuggestionActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +16,12 @@ import org.robolectric.shadows.ShadowToast
 /** J28: the suggestion screen. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionTest {
+
+    @After
+    fun dropApp() {
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
+    }
 
     private fun open(): SuggestionActivity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
 

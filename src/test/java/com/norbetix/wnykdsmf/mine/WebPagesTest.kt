@@ -1,6 +1,7 @@
 package com.norbetix.wnykdsmf.mine
 
 import app.core.base.util.ServiceUrlHelper
+import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.AboutUsActivity
 import com.norbetix.wnykdsmf.ui.sdkInfo.SecretSettingActivity
@@ -20,6 +21,8 @@ class WebPagesTest {
     @After
     fun clearSetting() {
         System.clearProperty(ServiceUrlHelper.SECRET_URL_PROPERTY)
+        // The app refuses a second Application in one process; Robolectric makes one per test.
+        MyApplication.instance = null
     }
 
     @Test
