@@ -98,7 +98,7 @@ fi
 
 # --- 3. aapt package -----------------------------------------------------------------------
 apk=$out/resources.ap_
-if [ -f "$apk" ] && [ -z "$(find "$res" "$manifest" "$aardir/main.classpath" "$0" -newer "$apk" -print -quit)" ]; then
+if [ -f "$apk" ] && [ -z "$(find "$res" "$manifest" "$assets" "$aardir/main.classpath" "$0" -newer "$apk" -print -quit)" ]; then
   exit 0   # resources up to date
 fi
 rm -rf "$gen"; mkdir -p "$gen"
