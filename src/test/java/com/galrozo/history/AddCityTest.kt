@@ -1,5 +1,6 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import android.Manifest
 import android.content.Context
 import android.provider.Settings
@@ -16,16 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J21: adding a followed city by hot city, by search and by location; duplicates refused. */
-@RunWith(RobolectricTestRunner::class)
-class AddCityTest {
+class AddCityTest : AppTest() {
 
     @After
     fun tearDown() {

@@ -1,5 +1,6 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,13 +11,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 /** J18: the calendar switch shows the calendar; tapping a day loads that day's events. */
-@RunWith(RobolectricTestRunner::class)
-class CalendarTest {
+class CalendarTest : AppTest() {
 
     @After
     fun tearDown() = HistoryTestSupport.stopServer()

@@ -1,5 +1,6 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -22,15 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J19: earthquake reports, their tabs, pull to refresh, and the rules they rest on. */
-@RunWith(RobolectricTestRunner::class)
-class EarthquakeTest {
+class EarthquakeTest : AppTest() {
 
     @After
     fun tearDown() = HistoryTestSupport.stopServer()
@@ -124,7 +122,8 @@ class EarthquakeTest {
         HistoryTestSupport.dataFile.writeText(quakes(quake("丙地", timeAgo(3), "2.0")))
         activity.lastUpdateTime -= activity.refreshIntervalMillis
         pull.onRefresh()
-        waitFor("fetch after the interval") { texts(list, R.id.tv_place) == listOf("丙地") }
+        waitFor("fetch after the interval") { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("丙地"), texts(list, R.id.tv_place))
     }
 
     /** 5 and up red, 3 and up orange, other levels blue, no level grey. */

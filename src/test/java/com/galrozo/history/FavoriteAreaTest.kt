@@ -1,5 +1,6 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import android.view.View
 import com.galrozo.history.HistoryTestSupport.row
 import com.galrozo.history.HistoryTestSupport.texts
@@ -12,14 +13,11 @@ import com.galrozo.history.ui.earthquake.FavoriteAreaViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J20: the followed-areas screen. */
-@RunWith(RobolectricTestRunner::class)
-class FavoriteAreaTest {
+class FavoriteAreaTest : AppTest() {
 
     private val store get() = FavoriteAreaViewModel(HistoryTestSupport.context)
 

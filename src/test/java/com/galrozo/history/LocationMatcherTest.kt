@@ -1,15 +1,13 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import app.location.LocationMatcher
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Which earthquake places count as near a followed area. */
-@RunWith(RobolectricTestRunner::class)
-class LocationMatcherTest {
+class LocationMatcherTest : AppTest() {
 
     @Test
     fun matchesAcrossSuffixesAndKeywords() {

@@ -1,5 +1,6 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.AppTest
 import androidx.lifecycle.Observer
 import com.galrozo.history.HistoryTestSupport.fullDate
 import com.galrozo.history.HistoryTestSupport.launchHistoryTab
@@ -14,13 +15,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J17 today in history, J22 the history screen, and the date rules and error paths they rest on. */
-@RunWith(RobolectricTestRunner::class)
-class TodayInHistoryTest {
+class TodayInHistoryTest : AppTest() {
 
     @After
     fun tearDown() = HistoryTestSupport.stopServer()

@@ -1,5 +1,6 @@
 package com.galrozo.metronome
 
+import com.norbetix.wnykdsmf.AppTest
 import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
@@ -22,9 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
@@ -32,10 +31,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J11–J16, each as a user runs it from the metronome tab. */
-@RunWith(RobolectricTestRunner::class)
 // Tap tempo and saving read System.currentTimeMillis: instrumented, they read the test's clock.
 @Config(instrumentedPackages = ["app.metronome.callback", "com.galrozo.metronome.bean"])
-class MetronomeJobsTest {
+class MetronomeJobsTest : AppTest() {
     private lateinit var screen: MetronomeScreen
 
     @Before

@@ -1,5 +1,6 @@
 package com.galrozo.metronome
 
+import com.norbetix.wnykdsmf.AppTest
 import android.app.Dialog
 import android.os.Looper
 import android.os.SystemClock
@@ -20,19 +21,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The rules J11–J16 rest on: BPM limits and tap tempo, accents, countdown values, presets. */
-@RunWith(RobolectricTestRunner::class)
 // Tap tempo and saving read System.currentTimeMillis: instrumented, they read the test's clock.
 @Config(instrumentedPackages = ["app.metronome.callback", "com.galrozo.metronome.bean"])
-class MetronomeRulesTest {
+class MetronomeRulesTest : AppTest() {
     private lateinit var screen: MetronomeScreen
 
     @Before

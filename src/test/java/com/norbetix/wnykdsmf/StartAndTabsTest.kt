@@ -18,27 +18,21 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
 /** J1 start (launcher, guide, main screen, family-name dialog) and J2 tabs and back. */
-@RunWith(RobolectricTestRunner::class)
-class StartAndTabsTest {
+class StartAndTabsTest : AppTest() {
     private val prefs get() = HomeTestSupport.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() = HistoryTestSupport.startServer("{}")
 
     @After
-    fun tearDown() {
-        HistoryTestSupport.stopServer()
-        HomeTestSupport.reset()
-    }
+    fun tearDown() = HistoryTestSupport.stopServer()
 
     @Test
     fun launcherGuideThenMainWithNameDialogOnce() {

@@ -25,13 +25,12 @@ object HomeTestSupport {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Each test gets an empty database and a fresh Application: the database singleton and its
-     * file, and the app's own instance (which refuses a second Application in one process), go.
+     * Each test gets its own database and a fresh Application: the database singleton and the
+     * app's own instance (which refuses a second Application in one process) are dropped.
      */
     fun reset() {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
-        context.deleteDatabase("app_database")
         MyApplication.instance = null
     }
 
