@@ -5,9 +5,9 @@ import android.Manifest
 import android.content.Context
 import android.provider.Settings
 import android.view.View
-import com.galrozo.history.HistoryTestSupport.row
-import com.galrozo.history.HistoryTestSupport.texts
-import com.galrozo.history.HistoryTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import com.galrozo.history.bean.FavoriteArea
 import com.galrozo.history.ui.earthquake.AddCityActivity
 import com.galrozo.history.ui.earthquake.AddCityViewModel

@@ -5,8 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.galrozo.history.HistoryTestSupport.launchHistoryTab
-import com.galrozo.history.HistoryTestSupport.texts
-import com.galrozo.history.HistoryTestSupport.waitFor
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import app.history.ui.callbacks.EarthquakeDataConsumer
 import app.history.ui.callbacks.EarthquakeSwipeRefreshListener
 import com.galrozo.history.HistoryTestSupport.launchHistoryTab
-import com.galrozo.history.HistoryTestSupport.row
-import com.galrozo.history.HistoryTestSupport.texts
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
 import com.galrozo.history.HistoryTestSupport.timeAgo
 import com.galrozo.history.HistoryTestSupport.today
-import com.galrozo.history.HistoryTestSupport.waitFor
+import com.norbetix.wnykdsmf.waitFor
 import com.galrozo.history.bean.DataDetails
 import com.galrozo.history.bean.FavoriteArea
 import com.galrozo.history.ui.earthquake.EarthquakeActivity

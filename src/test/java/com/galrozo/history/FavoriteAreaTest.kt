@@ -2,9 +2,9 @@ package com.galrozo.history
 
 import com.norbetix.wnykdsmf.AppTest
 import android.view.View
-import com.galrozo.history.HistoryTestSupport.row
-import com.galrozo.history.HistoryTestSupport.texts
-import com.galrozo.history.HistoryTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import com.galrozo.history.bean.FavoriteArea
 import com.galrozo.history.dialog.UnfollowConfirmDialog
 import com.galrozo.history.ui.earthquake.AddCityActivity

@@ -1,5 +1,7 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.waitFor
+
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -63,17 +65,6 @@ object HistoryTestSupport {
 
     val today: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
 
-    /** Runs the main looper until condition holds, while network threads work. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
-
     /** MainActivity switched to its history tab, without the first-run name dialog. */
     fun launchHistoryTab(): Pair<ActivityController<MainActivity>, HistoryFragment> {
         context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
@@ -83,14 +74,4 @@ object HistoryTestSupport {
         waitFor("history tab") { controller.get().historyFragment?.view != null }
         return controller to controller.get().historyFragment!!
     }
-
-    fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The texts of view id in each row of list. */
-    fun texts(list: RecyclerView, id: Int): List<String> =
-        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(id)!!.text.toString() }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import com.galrozo.history.HistoryTestSupport.fullDate
 import com.galrozo.history.HistoryTestSupport.launchHistoryTab
 import com.galrozo.history.HistoryTestSupport.monthDay
-import com.galrozo.history.HistoryTestSupport.texts
-import com.galrozo.history.HistoryTestSupport.waitFor
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import com.galrozo.history.bean.HistoryEvent
 import com.galrozo.history.ui.HistoryActivity
 import com.galrozo.history.ui.HistoryFragment

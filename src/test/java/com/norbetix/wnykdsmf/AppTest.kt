@@ -1,9 +1,16 @@
 package com.norbetix.wnykdsmf
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.norbetix.wnykdsmf.database.AppDatabase
+import org.junit.Assert.fail
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Base of the app's tests. Robolectric makes a new Application for each test but keeps statics,
@@ -19,3 +26,28 @@ abstract class AppTest {
         MyApplication.instance = null
     }
 }
+
+/**
+ * Runs the main looper until condition holds, while the app's IO and network threads work; a
+ * condition that fails an assertion (a row not there yet) counts as not holding yet.
+ */
+fun waitFor(what: String, millis: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (try { condition() } catch (e: AssertionError) { false }) return
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** The row at position of a list, scrolled to and laid out. */
+fun row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    waitFor("row $position", 1000) { list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The texts of view id in each row of list. */
+fun texts(list: RecyclerView, id: Int): List<String> =
+    (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(id)!!.text.toString() }

@@ -1,5 +1,7 @@
 package com.norbetix.wnykdsmf
 
+import com.norbetix.wnykdsmf.waitFor
+
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
@@ -60,7 +62,7 @@ class StartAndTabsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        HomeTestSupport.waitFor("home tab") { main.homeFragment?.view != null }
+        waitFor("home tab") { main.homeFragment?.view != null }
         assertSame(main.homeFragment, main.currentFragment)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

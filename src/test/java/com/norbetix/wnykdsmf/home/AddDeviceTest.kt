@@ -1,5 +1,6 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -9,34 +10,23 @@ import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.context
 import com.norbetix.wnykdsmf.home.HomeTestSupport.devices
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
-import com.norbetix.wnykdsmf.home.HomeTestSupport.row
-import com.norbetix.wnykdsmf.home.HomeTestSupport.texts
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import com.norbetix.wnykdsmf.ui.home.AirActivity
 import com.norbetix.wnykdsmf.ui.home.SelectBrandActivity
 import com.norbetix.wnykdsmf.ui.home.SelectLocationActivity
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J6: room and type, brand, remote; then the device is on home under its room. */
-@RunWith(RobolectricTestRunner::class)
-class AddDeviceTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class AddDeviceTest : AppTest() {
 
     private fun brandScreen(type: Int): SelectBrandActivity {
         val intent = Intent(context, SelectBrandActivity::class.java)

@@ -1,5 +1,6 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.app.Dialog
 import android.widget.EditText
 import android.widget.TextView
@@ -8,29 +9,18 @@ import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
 import com.norbetix.wnykdsmf.home.HomeTestSupport.rooms
-import com.norbetix.wnykdsmf.home.HomeTestSupport.row
-import com.norbetix.wnykdsmf.home.HomeTestSupport.texts
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J4: adding and removing rooms through the add-room dialog. */
-@RunWith(RobolectricTestRunner::class)
-class AddRoomTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class AddRoomTest : AppTest() {
 
     private fun openDialog(home: HomeFragment): Dialog {
         home.binding.addRoomButton.performClick()

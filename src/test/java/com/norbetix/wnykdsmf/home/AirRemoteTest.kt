@@ -1,5 +1,6 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -7,31 +8,20 @@ import android.view.View
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.context
 import com.norbetix.wnykdsmf.home.HomeTestSupport.devices
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.waitFor
 import com.norbetix.wnykdsmf.ui.home.AirActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import kotlin.math.cos
 import kotlin.math.sin
 
 /** J9: the air-conditioner remote. */
-@RunWith(RobolectricTestRunner::class)
-class AirRemoteTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class AirRemoteTest : AppTest() {
 
     private fun launchAir(): ActivityController<AirActivity> {
         val intent = Intent(context, AirActivity::class.java).putExtra("brand", "格力").putExtra("location", "客厅")

@@ -1,5 +1,6 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.view.View
 import android.widget.TextView
 import com.norbetix.wnykdsmf.R
@@ -7,26 +8,16 @@ import com.norbetix.wnykdsmf.home.HomeTestSupport.addDevice
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.devices
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
-import com.norbetix.wnykdsmf.home.HomeTestSupport.row
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J8: long press, popup, confirmation, and the device is gone. */
-@RunWith(RobolectricTestRunner::class)
-class DeleteDeviceTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class DeleteDeviceTest : AppTest() {
 
     @Test
     fun longPressDeletesAfterConfirm() {

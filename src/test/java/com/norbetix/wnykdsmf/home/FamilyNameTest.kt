@@ -1,30 +1,20 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.context
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J5: naming the family from the home title. */
-@RunWith(RobolectricTestRunner::class)
-class FamilyNameTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class FamilyNameTest : AppTest() {
 
     @Test
     fun titleOpensTheNameDialogAndSaveRenames() {

@@ -1,29 +1,19 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.view.View
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addDevice
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
-import com.norbetix.wnykdsmf.home.HomeTestSupport.row
-import com.norbetix.wnykdsmf.home.HomeTestSupport.texts
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
-import org.junit.After
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.texts
+import com.norbetix.wnykdsmf.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J3: the room strip on home and the device grid it filters. */
-@RunWith(RobolectricTestRunner::class)
-class HomeRoomsTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class HomeRoomsTest : AppTest() {
 
     @Test
     fun tappingARoomFiltersTheGrid() {

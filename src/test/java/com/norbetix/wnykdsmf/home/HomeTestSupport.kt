@@ -1,5 +1,7 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.waitFor
+
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -7,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DeviceEntity
 import app.data.LocationEntity
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.database.AppDatabase
 import com.norbetix.wnykdsmf.ui.MainActivity
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
@@ -23,16 +24,6 @@ import kotlin.concurrent.thread
 object HomeTestSupport {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * Each test gets its own database and a fresh Application: the database singleton and the
-     * app's own instance (which refuses a second Application in one process) are dropped.
-     */
-    fun reset() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        MyApplication.instance = null
-    }
 
     val db: AppDatabase get() = AppDatabase.getInstance(context)
 
@@ -54,17 +45,6 @@ object HomeTestSupport {
 
     fun rooms(): List<LocationEntity> = io { db.locationDao().getAllLocations() }
 
-    /** Runs the main looper (and the frame clock) until condition holds, while IO threads work. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
-
     /** MainActivity on its home tab, without the first-run name dialog. */
     fun launchHome(): Pair<ActivityController<MainActivity>, HomeFragment> {
         context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
@@ -73,13 +53,4 @@ object HomeTestSupport {
         waitFor("home tab") { controller.get().homeFragment?.view != null }
         return controller to controller.get().homeFragment!!
     }
-
-    fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The texts of view id in each row of list. */
-    fun texts(list: RecyclerView, id: Int): List<String> =
-        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).requireViewById<TextView>(id).text.toString() }
 }

@@ -1,33 +1,23 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.view.View
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addDevice
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
-import com.norbetix.wnykdsmf.home.HomeTestSupport.row
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.row
+import com.norbetix.wnykdsmf.waitFor
 import com.norbetix.wnykdsmf.ui.home.AirActivity
 import com.norbetix.wnykdsmf.ui.home.SelectLocationActivity
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J7: a tile opens its remote with its brand, room and stored power state. */
-@RunWith(RobolectricTestRunner::class)
-class OpenDeviceTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class OpenDeviceTest : AppTest() {
 
     @Test
     fun tilesOpenTheirRemotes() {

@@ -1,31 +1,21 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.AppTest
 import android.content.Intent
 import android.view.View
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.home.HomeTestSupport.context
 import com.norbetix.wnykdsmf.home.HomeTestSupport.devices
-import com.norbetix.wnykdsmf.home.HomeTestSupport.waitFor
+import com.norbetix.wnykdsmf.waitFor
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** J10: the TV / projector / set-top-box remote. */
-@RunWith(RobolectricTestRunner::class)
-class TvRemoteTest {
-
-    @Before
-    fun setUp() = HomeTestSupport.reset()
-
-    @After
-    fun tearDown() = HomeTestSupport.reset()
+class TvRemoteTest : AppTest() {
 
     private fun launchTv(type: Int): ActivityController<TVActivity> {
         val intent = Intent(context, TVActivity::class.java)

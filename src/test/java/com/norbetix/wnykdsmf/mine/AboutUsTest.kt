@@ -1,30 +1,20 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.widget.TextView
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.mine.AboutUsActivity
 import com.norbetix.wnykdsmf.ui.sdkInfo.SecretSettingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J27: the about-us screen. */
-@RunWith(RobolectricTestRunner::class)
-class AboutUsTest {
-
-    @After
-    fun dropApp() {
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
-    }
+class AboutUsTest : AppTest() {
 
     @Test
     fun aboutUsControls() {

@@ -1,27 +1,22 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.content.ClipboardManager
 import android.content.Context
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.mine.ContactUsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J29: the contact-us screen, fed by the server value "telNumber". */
-@RunWith(RobolectricTestRunner::class)
-class ContactUsTest {
+class ContactUsTest : AppTest() {
 
     @After
     fun clearServerValue() {
         System.clearProperty("hhadsdk.telNumber")
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
     }
 
     private fun open(): ContactUsActivity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()

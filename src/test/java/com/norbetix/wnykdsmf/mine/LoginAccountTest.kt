@@ -1,7 +1,7 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.os.Looper
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.LoginAccountActivity
 import com.svkj.lib_trackz.TrackManager
@@ -10,21 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J25: the account login screen. */
-@RunWith(RobolectricTestRunner::class)
-class LoginAccountTest {
+class LoginAccountTest : AppTest() {
 
     @After
     fun refuseSignIn() {
         TrackManager.getInstance().setSignInAccepted(false)
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
     }
 
     private fun open(): LoginAccountActivity =

@@ -1,8 +1,8 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.os.Looper
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.LoginActivity
 import com.svkj.lib_trackz.TrackManager
@@ -12,22 +12,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J24: the phone login screen. */
-@RunWith(RobolectricTestRunner::class)
-class LoginPhoneTest {
+class LoginPhoneTest : AppTest() {
 
     @After
     fun refuseSignIn() {
         TrackManager.getInstance().setSignInAccepted(false)
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
     }
 
     private fun open(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

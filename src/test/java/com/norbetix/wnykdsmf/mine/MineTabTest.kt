@@ -1,10 +1,9 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.os.Looper
 import android.widget.TextView
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.R
-import com.norbetix.wnykdsmf.database.AppDatabase
 import com.norbetix.wnykdsmf.ui.MainActivity
 import com.norbetix.wnykdsmf.ui.mine.AboutUsActivity
 import com.norbetix.wnykdsmf.ui.mine.ContactUsActivity
@@ -12,30 +11,17 @@ import com.norbetix.wnykdsmf.ui.mine.LoginAccountActivity
 import com.norbetix.wnykdsmf.ui.mine.LoginActivity
 import com.norbetix.wnykdsmf.ui.mine.SettingActivity
 import com.norbetix.wnykdsmf.ui.mine.SuggestionActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** J23: the mine tab, reached through the main screen's tab bar. */
-@RunWith(RobolectricTestRunner::class)
-class MineTabTest {
-
-    @After
-    fun dropApp() {
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
-        // The home tab opened the database of this test's Application.
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-    }
+class MineTabTest : AppTest() {
 
     @Test
     fun mineTabControlsOpenWhatTheyName() {

@@ -1,8 +1,8 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import android.app.Dialog
 import android.widget.TextView
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.ui.mine.SettingActivity
 import org.junit.After
@@ -10,20 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** J26: the settings screen. */
-@RunWith(RobolectricTestRunner::class)
-class SettingTest {
-
-    @After
-    fun dropApp() {
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
-    }
+class SettingTest : AppTest() {
 
     private fun open(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 

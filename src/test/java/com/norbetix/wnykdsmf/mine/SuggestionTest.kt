@@ -1,27 +1,17 @@
 package com.norbetix.wnykdsmf.mine
 
-import com.norbetix.wnykdsmf.MyApplication
+import com.norbetix.wnykdsmf.AppTest
 import com.norbetix.wnykdsmf.ui.mine.SuggestionActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J28: the suggestion screen. */
-@RunWith(RobolectricTestRunner::class)
-class SuggestionTest {
-
-    @After
-    fun dropApp() {
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
-    }
+class SuggestionTest : AppTest() {
 
     private fun open(): SuggestionActivity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
 

@@ -1,7 +1,7 @@
 package com.norbetix.wnykdsmf.mine
 
+import com.norbetix.wnykdsmf.AppTest
 import app.core.base.util.ServiceUrlHelper
-import com.norbetix.wnykdsmf.MyApplication
 import com.norbetix.wnykdsmf.ui.WebViewActivity
 import com.norbetix.wnykdsmf.ui.mine.AboutUsActivity
 import com.norbetix.wnykdsmf.ui.sdkInfo.SecretSettingActivity
@@ -9,20 +9,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J30: the web pages and the secret settings page. */
-@RunWith(RobolectricTestRunner::class)
-class WebPagesTest {
+class WebPagesTest : AppTest() {
 
     @After
     fun clearSetting() {
         System.clearProperty(ServiceUrlHelper.SECRET_URL_PROPERTY)
-        // The app refuses a second Application in one process; Robolectric makes one per test.
-        MyApplication.instance = null
     }
 
     @Test
