@@ -31,6 +31,8 @@ class MineTabTest : AppTest() {
         val mine = main.mineFragment!!
         assertTrue(mine.isVisible)
         val started = shadowOf(main)
+        // The banner slot holds what the ad stand-in put there.
+        assertEquals("我的页面信息流", (mine.binding.i.getChildAt(0) as TextView).text.toString())
 
         mine.binding.d.performClick()
         assertEquals(LoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
