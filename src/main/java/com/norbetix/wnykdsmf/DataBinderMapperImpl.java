@@ -1,11 +1,36 @@
 package com.norbetix.wnykdsmf;
 
-import android.util.SparseIntArray;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.norbetix.wnykdsmf.databinding.ActivityAboutUsBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityAirBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityContactUsBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityLoginAccountBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityLoginPhoneBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityMainBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivitySecretSettingBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivitySelectBrandBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivitySelectLocationBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivitySettingBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivitySuggestionBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityTvBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ActivityWebViewBindingImpl;
+import com.norbetix.wnykdsmf.databinding.DialogAddRoomBindingImpl;
+import com.norbetix.wnykdsmf.databinding.DialogSwitchTipBindingImpl;
+import com.norbetix.wnykdsmf.databinding.DialogTipBindingImpl;
+import com.norbetix.wnykdsmf.databinding.DialogTipDeleteBindingImpl;
+import com.norbetix.wnykdsmf.databinding.DialogTipNameBindingImpl;
+import com.norbetix.wnykdsmf.databinding.FragmentHomeBindingImpl;
+import com.norbetix.wnykdsmf.databinding.FragmentMineBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ItemDeviceBindingImpl;
+import com.norbetix.wnykdsmf.databinding.ItemLocationBindingImpl;
+import com.norbetix.wnykdsmf.databinding.LayoutSelectHotBindingImpl;
+import com.norbetix.wnykdsmf.databinding.LayoutSelectItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,74 +41,48 @@ import java.util.List;
  * classes; the history and metronome modules' layouts are left to their own mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /** R.layout id -> the app's binding factory, by the root tag it expects. */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
+  /** Makes a layout's binding from its inflated root. */
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View root);
+  }
+
+  /** R.layout id -> the binding factory; root tag ("layout/<name>_0") -> R.layout id. */
+  private static final SparseArray<Factory> FACTORIES = new SparseArray<Factory>();
   private static final HashMap<String, Integer> TAG_LOOKUP = new HashMap<String, Integer>();
 
-  private static void layout(int layoutId, String name) {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, layoutId);
+  private static void layout(int layoutId, String name, Factory factory) {
+    FACTORIES.put(layoutId, factory);
     TAG_LOOKUP.put("layout/" + name + "_0", layoutId);
   }
 
   static {
     // main
-    layout(R.layout.activity_main, "activity_main");
+    layout(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
     // home
-    layout(R.layout.activity_air, "activity_air");
-    layout(R.layout.activity_tv, "activity_tv");
-    layout(R.layout.activity_select_location, "activity_select_location");
-    layout(R.layout.activity_select_brand, "activity_select_brand");
-    layout(R.layout.fragment_home, "fragment_home");
-    layout(R.layout.item_device, "item_device");
-    layout(R.layout.item_location, "item_location");
-    layout(R.layout.dialog_add_room, "dialog_add_room");
-    layout(R.layout.dialog_tip, "dialog_tip");
-    layout(R.layout.dialog_tip_name, "dialog_tip_name");
-    layout(R.layout.dialog_tip_delete, "dialog_tip_delete");
-    layout(R.layout.dialog_switch_tip, "dialog_switch_tip");
-    layout(R.layout.layout_select_item, "layout_select_item");
-    layout(R.layout.layout_select_hot, "layout_select_hot");
+    layout(R.layout.activity_air, "activity_air", ActivityAirBindingImpl::new);
+    layout(R.layout.activity_tv, "activity_tv", ActivityTvBindingImpl::new);
+    layout(R.layout.activity_select_location, "activity_select_location", ActivitySelectLocationBindingImpl::new);
+    layout(R.layout.activity_select_brand, "activity_select_brand", ActivitySelectBrandBindingImpl::new);
+    layout(R.layout.fragment_home, "fragment_home", FragmentHomeBindingImpl::new);
+    layout(R.layout.item_device, "item_device", ItemDeviceBindingImpl::new);
+    layout(R.layout.item_location, "item_location", ItemLocationBindingImpl::new);
+    layout(R.layout.dialog_add_room, "dialog_add_room", DialogAddRoomBindingImpl::new);
+    layout(R.layout.dialog_tip, "dialog_tip", DialogTipBindingImpl::new);
+    layout(R.layout.dialog_tip_name, "dialog_tip_name", DialogTipNameBindingImpl::new);
+    layout(R.layout.dialog_tip_delete, "dialog_tip_delete", DialogTipDeleteBindingImpl::new);
+    layout(R.layout.dialog_switch_tip, "dialog_switch_tip", DialogSwitchTipBindingImpl::new);
+    layout(R.layout.layout_select_item, "layout_select_item", LayoutSelectItemBindingImpl::new);
+    layout(R.layout.layout_select_hot, "layout_select_hot", LayoutSelectHotBindingImpl::new);
     // mine
-    layout(R.layout.fragment_mine, "fragment_mine");
-    layout(R.layout.activity_login_phone, "activity_login_phone");
-    layout(R.layout.activity_contact_us, "activity_contact_us");
-    layout(R.layout.activity_login_account, "activity_login_account");
-    layout(R.layout.activity_setting, "activity_setting");
-    layout(R.layout.activity_about_us, "activity_about_us");
-    layout(R.layout.activity_suggestion, "activity_suggestion");
-    layout(R.layout.activity_web_view, "activity_web_view");
-    layout(R.layout.activity_secret_setting, "activity_secret_setting");
-  }
-
-  private static ViewDataBinding create(DataBindingComponent component, View view, int layoutId) {
-    // main
-    if (layoutId == R.layout.activity_main) return new com.norbetix.wnykdsmf.databinding.ActivityMainBindingImpl(component, view);
-    // home
-    if (layoutId == R.layout.activity_air) return new com.norbetix.wnykdsmf.databinding.ActivityAirBindingImpl(component, view);
-    if (layoutId == R.layout.activity_tv) return new com.norbetix.wnykdsmf.databinding.ActivityTvBindingImpl(component, view);
-    if (layoutId == R.layout.activity_select_location) return new com.norbetix.wnykdsmf.databinding.ActivitySelectLocationBindingImpl(component, view);
-    if (layoutId == R.layout.activity_select_brand) return new com.norbetix.wnykdsmf.databinding.ActivitySelectBrandBindingImpl(component, view);
-    if (layoutId == R.layout.fragment_home) return new com.norbetix.wnykdsmf.databinding.FragmentHomeBindingImpl(component, view);
-    if (layoutId == R.layout.item_device) return new com.norbetix.wnykdsmf.databinding.ItemDeviceBindingImpl(component, view);
-    if (layoutId == R.layout.item_location) return new com.norbetix.wnykdsmf.databinding.ItemLocationBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_add_room) return new com.norbetix.wnykdsmf.databinding.DialogAddRoomBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_tip) return new com.norbetix.wnykdsmf.databinding.DialogTipBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_tip_name) return new com.norbetix.wnykdsmf.databinding.DialogTipNameBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_tip_delete) return new com.norbetix.wnykdsmf.databinding.DialogTipDeleteBindingImpl(component, view);
-    if (layoutId == R.layout.dialog_switch_tip) return new com.norbetix.wnykdsmf.databinding.DialogSwitchTipBindingImpl(component, view);
-    if (layoutId == R.layout.layout_select_item) return new com.norbetix.wnykdsmf.databinding.LayoutSelectItemBindingImpl(component, view);
-    if (layoutId == R.layout.layout_select_hot) return new com.norbetix.wnykdsmf.databinding.LayoutSelectHotBindingImpl(component, view);
-    // mine
-    if (layoutId == R.layout.fragment_mine) return new com.norbetix.wnykdsmf.databinding.FragmentMineBindingImpl(component, view);
-    if (layoutId == R.layout.activity_login_phone) return new com.norbetix.wnykdsmf.databinding.ActivityLoginPhoneBindingImpl(component, view);
-    if (layoutId == R.layout.activity_contact_us) return new com.norbetix.wnykdsmf.databinding.ActivityContactUsBindingImpl(component, view);
-    if (layoutId == R.layout.activity_login_account) return new com.norbetix.wnykdsmf.databinding.ActivityLoginAccountBindingImpl(component, view);
-    if (layoutId == R.layout.activity_setting) return new com.norbetix.wnykdsmf.databinding.ActivitySettingBindingImpl(component, view);
-    if (layoutId == R.layout.activity_about_us) return new com.norbetix.wnykdsmf.databinding.ActivityAboutUsBindingImpl(component, view);
-    if (layoutId == R.layout.activity_suggestion) return new com.norbetix.wnykdsmf.databinding.ActivitySuggestionBindingImpl(component, view);
-    if (layoutId == R.layout.activity_web_view) return new com.norbetix.wnykdsmf.databinding.ActivityWebViewBindingImpl(component, view);
-    if (layoutId == R.layout.activity_secret_setting) return new com.norbetix.wnykdsmf.databinding.ActivitySecretSettingBindingImpl(component, view);
-    return null;
+    layout(R.layout.fragment_mine, "fragment_mine", FragmentMineBindingImpl::new);
+    layout(R.layout.activity_login_phone, "activity_login_phone", ActivityLoginPhoneBindingImpl::new);
+    layout(R.layout.activity_contact_us, "activity_contact_us", ActivityContactUsBindingImpl::new);
+    layout(R.layout.activity_login_account, "activity_login_account", ActivityLoginAccountBindingImpl::new);
+    layout(R.layout.activity_setting, "activity_setting", ActivitySettingBindingImpl::new);
+    layout(R.layout.activity_about_us, "activity_about_us", ActivityAboutUsBindingImpl::new);
+    layout(R.layout.activity_suggestion, "activity_suggestion", ActivitySuggestionBindingImpl::new);
+    layout(R.layout.activity_web_view, "activity_web_view", ActivityWebViewBindingImpl::new);
+    layout(R.layout.activity_secret_setting, "activity_secret_setting", ActivitySecretSettingBindingImpl::new);
   }
 
   @Override
@@ -98,7 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) == 0) {
+    Factory factory = FACTORIES.get(layoutId);
+    if (factory == null) {
       return null;
     }
     final Object tag = view.getTag();
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (expected == null || expected != layoutId) {
       throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
-    return create(component, view, layoutId);
+    return factory.create(component, view);
   }
 
   @Override
