@@ -1,24 +1,18 @@
 package com.galrozo.history
 
+import com.norbetix.wnykdsmf.launchMain
 import com.norbetix.wnykdsmf.waitFor
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galrozo.history.ui.HistoryFragment
 import com.norbetix.wnykdsmf.ui.MainActivity
 import datastub.HistoryDataServer
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
@@ -67,9 +61,7 @@ object HistoryTestSupport {
 
     /** MainActivity switched to its history tab, without the first-run name dialog. */
     fun launchHistoryTab(): Pair<ActivityController<MainActivity>, HistoryFragment> {
-        context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
-            .putBoolean("show_dialog", false).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMain()
         controller.get().findViewById<View>(com.norbetix.wnykdsmf.R.id.tabHistory)!!.performClick()
         waitFor("history tab") { controller.get().historyFragment?.view != null }
         return controller to controller.get().historyFragment!!

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +42,7 @@ class AppStart {
         show("1-splash", splash.window.decorView)
         var page = 1
         while (!splash.isFinishing) {
-            val button = splash.window.decorView.findViewsWithText("立即体验", "下一步")
+            val button = shownGuideButton(splash)
             show("2-guide-$page", splash.window.decorView)
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -55,13 +54,6 @@ class AppStart {
         show("3-main", main.window.decorView)
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog.isShowing) show("4-main-dialog", dialog.window!!.decorView)
-    }
-
-    /** The shown button on the current guide page. */
-    private fun View.findViewsWithText(vararg texts: String): View {
-        val found = ArrayList<View>()
-        for (t in texts) findViewsWithText(found, t, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { it.isShown && it.getGlobalVisibleRect(Rect()) }
     }
 
     private fun show(name: String, root: View) {

@@ -49,10 +49,7 @@ class StartAndTabsTest : AppTest() {
         val splash = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
         val labels = ArrayList<String>()
         while (!splash.isFinishing) {
-            val button = ArrayList<View>().also {
-                splash.window.decorView.findViewsWithText(it, "下一步", View.FIND_VIEWS_WITH_TEXT)
-                splash.window.decorView.findViewsWithText(it, "立即体验", View.FIND_VIEWS_WITH_TEXT)
-            }.first { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } as TextView
+            val button = shownGuideButton(splash)
             labels += button.text.toString()
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,23 +1,16 @@
 package com.norbetix.wnykdsmf.home
 
+import com.norbetix.wnykdsmf.launchMain
 import com.norbetix.wnykdsmf.waitFor
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.data.DeviceEntity
 import app.data.LocationEntity
 import com.norbetix.wnykdsmf.database.AppDatabase
 import com.norbetix.wnykdsmf.ui.MainActivity
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 import kotlin.concurrent.thread
 
 /** Shared steps of the home tests: the database, waiting for the app's IO work, rows of a list. */
@@ -47,9 +40,7 @@ object HomeTestSupport {
 
     /** MainActivity on its home tab, without the first-run name dialog. */
     fun launchHome(): Pair<ActivityController<MainActivity>, HomeFragment> {
-        context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
-            .putBoolean("show_dialog", false).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMain()
         waitFor("home tab") { controller.get().homeFragment?.view != null }
         return controller to controller.get().homeFragment!!
     }
