@@ -2,6 +2,8 @@ package app.dialog2
 
 import android.view.View
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AddRoomSaveListener(
     private val owner: AddRoomDialog,
@@ -16,7 +18,7 @@ class AddRoomSaveListener(
             // "全屋" is refused as a new room name and reported as already existing.
             if (roomName != "全屋") {
                 // 异步任务：插入新房间
-                owner.saveLocation(roomName, callback)
+                owner.lifecycle.launch(Dispatchers.IO) { AddRoomTask(owner, roomName, callback).run() }
             } else {
                 Toast.makeText(owner.context, "房间已存在", Toast.LENGTH_SHORT).show()
             }

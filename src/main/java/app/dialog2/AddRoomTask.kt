@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class AddRoomTask internal constructor(
     private val activity: AddRoomDialog,
     private val roomName: String,
-    private val callback: AddRoomDialog.LocationsCallback) {
+    private val callback: AddRoomDialog.LocationsCallback?) {
     /**
      * Finds packages whose locationName equals roomName. A match only shows a toast on Main;
      * otherwise the dialog saves the room.

@@ -95,12 +95,13 @@ class AddDeviceTest : AppTest() {
         assertEquals("A", first.text.toString())
         assertEquals(View.GONE, row(list, 1).requireViewById<View>(R.id.first_text).visibility)
 
-        // The side bar's "S" (19th of A..Z, #) scrolls to the S group.
+        // The side bar's "H" (8th of A..Z, #) brings the H header to the top of the scrolled list.
         val bar = screen.binding.sideBar
-        val y = bar.height * 18.5f / 27
+        val y = bar.height * 7.5f / 27
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, y, 0))
-        val sGroup = row(list, screen.brandAdapter!!.data.indexOfFirst { it.firstLetter == "S" })
-        waitFor("scrolled to S") { screen.binding.scrollView.scrollY == sGroup.top }
+        val hHeader = row(list, screen.brandAdapter!!.data.indexOfFirst { it.firstLetter == "H" })
+        fun screenY(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        waitFor("scrolled to H") { screen.binding.scrollView.scrollY > 0 && screenY(hHeader) == screenY(screen.binding.scrollView) }
 
         screen.binding.etSearch.setText("  ")
         screen.binding.tvSearch.performClick()

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norbetix.wnykdsmf.R
+import com.norbetix.wnykdsmf.home.HomeTestSupport.addDevice
 import com.norbetix.wnykdsmf.home.HomeTestSupport.addRoom
 import com.norbetix.wnykdsmf.home.HomeTestSupport.launchHome
 import com.norbetix.wnykdsmf.home.HomeTestSupport.rooms
@@ -38,6 +39,13 @@ class AddRoomTest : AppTest() {
         waitFor("strip") { home.binding.roomList.adapter!!.itemCount == 2 }
         assertEquals(listOf("全屋", "书房"), texts(home.binding.roomList, R.id.title))
         assertFalse(dialog.isShowing)
+
+        // The same name again is refused and not stored.
+        val again = openDialog(home)
+        again.requireViewById<EditText>(R.id.edit_room_name).setText("书房")
+        again.requireViewById<TextView>(R.id.sure_text).performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "房间已添加" }
+        assertEquals(listOf("书房"), rooms().map { it.locationName })
     }
 
     /** "全屋" is the no-filter entry, never a room: it is refused and nothing is stored. */
@@ -52,12 +60,19 @@ class AddRoomTest : AppTest() {
         assertEquals(emptyList<Any>(), rooms())
     }
 
-    /** Marked rooms go on save with an empty name; the last room can't be marked. */
+    /** Marked rooms go on save with an empty name; the last room can't be marked. Removing the room
+     * in view leaves home on 全屋 with every device. */
     @Test
     fun removalsKeepAtLeastOneRoom() {
         addRoom("卧室", 1)
         addRoom("客厅", 2)
+        addDevice("格力", 0, "客厅", 10)
+        addDevice("索尼", 3, "卧室", 11)
         val (_, home) = launchHome()
+        val grid = home.binding.deviceList
+        waitFor("strip") { home.binding.roomList.adapter!!.itemCount == 3 }
+        row(home.binding.roomList, 1).performClick()
+        waitFor("living room only") { texts(grid, R.id.value_text) == listOf("空调", "点击添加设备") }
         val dialog = openDialog(home)
         val list = dialog.requireViewById<RecyclerView>(R.id.room_list)
         waitFor("rooms in dialog") { list.adapter!!.itemCount == 2 }
@@ -71,5 +86,6 @@ class AddRoomTest : AppTest() {
         dialog.requireViewById<TextView>(R.id.sure_text).performClick()
         waitFor("removed") { rooms().map { it.locationName } == listOf("卧室") }
         waitFor("strip") { texts(home.binding.roomList, R.id.title) == listOf("全屋", "卧室") }
+        waitFor("every device") { texts(grid, R.id.value_text) == listOf("电视机", "空调", "点击添加设备") }
     }
 }

@@ -184,6 +184,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun loadLocationList() {
+        // The reloaded strip selects "全屋", so the grid's filter goes back to it too.
+        selectedLocation = "全屋"
         lifecycleScope.launch(Dispatchers.IO) {
             val newList = viewModel.locationDao.getAllLocations()
             withContext(Dispatchers.Main) {
