@@ -1,7 +1,10 @@
 package com.galrozo.metronome
 
 import com.norbetix.wnykdsmf.AppTest
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -51,12 +54,32 @@ class MetronomeJobsTest : AppTest() {
 
     private fun playIcon() = shadowOf((screen.view(R.id.metronome_start_image) as android.widget.ImageView).drawable).createdFromResId
 
-    /** J11: play ticks at the shown BPM and lights the current beat's bar; pause stops and lights all. */
+    /** Where [view] shows in the window; its height is the view's only when all of it shows. */
+    private fun shown(view: View) = Rect().takeIf { view.getGlobalVisibleRect(it) } ?: Rect()
+
+    /** A finger on the window at [x], going [ys] in turn, then lifted. */
+    private fun finger(x: Float, vararg ys: Float) {
+        val decor = screen.activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        ys.forEachIndexed { i, y ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; ys.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            decor.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, x, y, 0))
+        }
+        idle()
+    }
+
+    /** J11: on the default screen play lies below the window until the page is dragged up; then a tap
+     * starts it, at the shown BPM, lighting the current beat's bar; pause stops and lights all. */
     @Test
     fun playLightsTheCurrentBeatAndPauseStops() {
         screen.click(R.id.metronome_add_card)
         assertEquals("121", screen.text(R.id.metronome_bpm_text))
-        screen.click(R.id.metronome_start_image)
+        val play = screen.view(R.id.metronome_start_image)
+        assertTrue(shown(play).height() < play.height)
+        val bottom = shown(play.parent.parent as View).bottom - 10f
+        finger(6f, bottom, bottom - 100, bottom - 200, bottom - 300, bottom - 300)
+        assertEquals(play.height, shown(play).height())
+        finger(shown(play).exactCenterX(), shown(play).exactCenterY(), shown(play).exactCenterY())
         assertEquals(R.drawable.metronome_pause, playIcon())
         val manager = screen.fragment.metronomeManager!!
         assertEquals(121, manager.bpm)
@@ -164,9 +187,13 @@ class MetronomeJobsTest : AppTest() {
         page.pause().stop().destroy()
     }
 
-    /** J16: an instrument preset shows its details and confirm applies it to the metronome. */
+    /** J16: an instrument preset shows its details and confirm applies it to the metronome; after
+     * play has run at 4/4, the ticker then cycles through the preset's three beats. */
     @Test
     fun instrumentPresetAppliesToTheMetronome() {
+        screen.click(R.id.metronome_start_image)
+        awaitBeat(0) { beats() == 1 }
+        screen.click(R.id.metronome_start_image)
         screen.click(R.id.metronome_instrument_compat_layout)
         val page = Robolectric.buildActivity(
             MetronomeInstrumentCompatibilityActivity::class.java, startedActivity(screen.activity)
@@ -175,9 +202,9 @@ class MetronomeJobsTest : AppTest() {
         fun text(id: Int) = activity.find<TextView>(id).text.toString()
         assertEquals(View.VISIBLE, activity.find<View>(R.id.metronome_tv_no_set).visibility)
 
-        activity.find<View>(R.id.metronome_fourth_option_layout).performClick()
+        activity.find<View>(R.id.metronome_third_option_layout).performClick()
         assertEquals(View.VISIBLE, activity.find<View>(R.id.metronome_content_group).visibility)
-        assertEquals(listOf("90-200", "4/4", "鼓组", "80%"), listOf(
+        assertEquals(listOf("60-180", "3/4", "小提琴弓弦", "50%"), listOf(
             text(R.id.metronome_range_text), text(R.id.metronome_time_signature_text),
             text(R.id.metronome_sound_effect_text), text(R.id.metronome_volume_text)
         ))
@@ -185,8 +212,16 @@ class MetronomeJobsTest : AppTest() {
         idle()
 
         assertTrue(activity.isFinishing)
-        assertEquals("145", screen.text(R.id.metronome_bpm_text))
-        assertEquals("4/4", screen.text(R.id.metronome_rhythm_text))
+        assertEquals("120", screen.text(R.id.metronome_bpm_text))
+        assertEquals("3/4", screen.text(R.id.metronome_rhythm_text))
         page.pause().stop().destroy()
+
+        screen.click(R.id.metronome_start_image)
+        val bars = screen.fragment.accentSeekBars
+        val strong = { screen.playbacks(R.raw.metronome_click_2_strong).size }
+        val lit = { bars.indexOfFirst { it.highlighted } }
+        awaitBeat(0) { strong() == 1 && lit() == 0 }
+        for (beat in listOf(1, 2, 0)) awaitBeat(500) { lit() == beat && bars.count { it.highlighted } == 1 }
+        assertEquals(2, strong())
     }
 }

@@ -138,9 +138,10 @@ public class MetronomeManager {
         return accentPattern;
     }
 
-    /** Sets each beat's accent type (3 strong, 2 medium, 1 weak), first beat first. */
+    /** Sets each beat's accent type (3 strong, 2 medium, 1 weak), first beat first: one a beat of the measure. */
     public void setAccentPattern(List<Integer> accentPattern) {
         this.accentPattern = accentPattern;
+        this.beatsPerMeasure = accentPattern.size();
         this.typeList = new ArrayList<>(accentPattern);
     }
 

@@ -56,6 +56,8 @@ class AccentSeekBar @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                // A drag here is this control's, not the scrolling page's.
+                parent?.requestDisallowInterceptTouchEvent(true)
                 val level = Math.ceil(((height - event.y) / height * MAX_VALUE).toDouble()).toInt()
                     .coerceIn(1, MAX_VALUE)
                 if (level != value) {

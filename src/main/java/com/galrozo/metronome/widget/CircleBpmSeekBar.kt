@@ -49,6 +49,8 @@ class CircleBpmSeekBar @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                // A drag here is this control's, not the scrolling page's.
+                parent?.requestDisallowInterceptTouchEvent(true)
                 // Angle clockwise from 12 o'clock, 0..360.
                 val dx = event.x - width / 2f
                 val dy = event.y - height / 2f
