@@ -1,8 +1,11 @@
 package com.galrozo.history
 
 import com.norbetix.wnykdsmf.AppTest
-import android.Manifest
-import android.content.Context
+import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import com.norbetix.wnykdsmf.row
@@ -13,8 +16,11 @@ import com.galrozo.history.ui.earthquake.AddCityActivity
 import com.galrozo.history.ui.earthquake.AddCityViewModel
 import com.galrozo.history.ui.earthquake.FavoriteAreaViewModel
 import com.tencent.map.geolocation.TencentLocationManager
+import com.yanzhenjie.permission.bridge.BridgeActivity
+import com.yanzhenjie.permission.AndPermission
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,15 +63,48 @@ class AddCityTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /**
+     * The host's part of a permission request, which Android does and Robolectric does not: it
+     * hands bindService the binder of the service that the manifest declares for AndPermission's
+     * bridge action, starts the declared activity that the service asks for, and answers its
+     * request, granting or denying. Between the tap on 开启定位 and the answer, the explanation
+     * shows; it is returned.
+     */
+    private fun locateWithoutPermission(activity: AddCityActivity, grant: Boolean): Dialog {
+        val app = HistoryTestSupport.context
+        val bind = Intent(AndPermission.bridgeAction(app, null)).setPackage(app.packageName)
+        val declared = app.packageManager.resolveService(bind, 0)!!.serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(declared.name) as Class<Service>, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bind, ComponentName(declared.packageName, declared.name), service.onBind(bind)
+        )
+        shadowOf(app).checkActivities(true)
+        activity.binding.tvSearchAction.performClick()
+        val explanation = ShadowDialog.getLatestDialog()
+        assertTrue(explanation.isShowing)
+        assertEquals("此功能需要获取定位权限", explanation.findViewById<android.widget.TextView>(R.id.tv_content)!!.text.toString())
+        lateinit var request: Intent
+        waitFor("the bridge activity") { shadowOf(app).nextStartedActivity?.also { request = it } != null }
+        shadowOf(app).checkActivities(false) // the system's own permission screen isn't there
+        val bridge = Robolectric.buildActivity(BridgeActivity::class.java, request).setup().get()
+        val asked = shadowOf(bridge).lastRequestedPermission
+        if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { result })
+        return explanation
+    }
+
+    /** Locate without the permission: the explanation, then on grant the device's city, which is added. */
     @Test
     fun locatingShowsTheDevicesCityAndAddsIt() {
-        shadowOf(HistoryTestSupport.context).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
         System.setProperty(TencentLocationManager.LOCATION_PROPERTY, "30.57,104.07,成都市")
         val activity = open()
-        activity.binding.tvSearchAction.performClick()
+        val explanation = locateWithoutPermission(activity, grant = true)
+
         waitFor("the located city") { activity.binding.llLocationSuccess.visibility == View.VISIBLE }
+        assertFalse(explanation.isShowing)
         assertEquals(View.GONE, activity.binding.llLocationIdle.visibility)
         assertEquals("成都市", activity.binding.tvCurrentCity.text.toString())
 
@@ -74,20 +113,22 @@ class AddCityTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** After a denial the locate button explains and leads to the app's settings page. */
+    /** A denial closes the explanation; the next locate explains and leads to the app's settings page. */
     @Test
-    fun deniedBeforeLeadsToTheSettings() {
-        HistoryTestSupport.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
-            .putBoolean("PermissionDenied", true).commit()
+    fun deniedLeadsToTheSettings() {
         val activity = open()
+        val explanation = locateWithoutPermission(activity, grant = false)
+        waitFor("the explanation closed") { !explanation.isShowing }
+
         activity.binding.tvSearchAction.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
+        assertTrue(dialog !== explanation && dialog.isShowing)
         assertEquals("此功能需要获取定位权限", dialog.findViewById<android.widget.TextView>(R.id.tv_content)!!.text.toString())
 
         dialog.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertTrue(!dialog.isShowing)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(View.VISIBLE, activity.binding.llLocationIdle.visibility)
     }
 
     /** A city is refused when a followed area's name holds it or it holds one; unfollowed areas don't count. */
