@@ -138,7 +138,7 @@ public class MetronomeManager {
         return accentPattern;
     }
 
-    /** Sets each beat's accent type (3 strong, 2 medium, 1 weak), first beat first: one a beat of the measure. */
+    /** Sets each beat's accent type (3 strong, 2 medium, 1 weak), first beat first; the measure has as many beats as the pattern. */
     public void setAccentPattern(List<Integer> accentPattern) {
         this.accentPattern = accentPattern;
         this.beatsPerMeasure = accentPattern.size();
