@@ -65,9 +65,12 @@ class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
                     viewModel.loadingLiveData.value = name.selected
                 }
             }
+            // Power changes are stored only from here on, so the observer's first call (the
+            // initial false) can't overwrite the stored state before the lookup above reads it.
+            withContext(Dispatchers.Main) {
+                viewModel.loadingLiveData.observe(this@AirActivity, AirPowerObserver(this@AirActivity))
+            }
         }
-
-        viewModel.loadingLiveData.observe(this, AirPowerObserver(this))
 
         viewModel.countLiveData.observe(this, AirModeObserver(this))
 
