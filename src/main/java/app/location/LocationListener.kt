@@ -15,7 +15,7 @@ class LocationListener(
         // notifyError gets the code, with a null reason passed as an empty string.
         if (error == TencentLocation.ERROR_OK && location != null) {
             // 成功，通知所有监听器
-            for (listener in locationHub.listeners) {
+            for (listener in locationHub.listeners.toList()) {
                 listener.onLocationChanged(location)
             }
             ScreenUtils.saveString(context,"latitude",location.latitude.toString())

@@ -236,6 +236,14 @@ object LocationMatcher {
             // An empty area must be skipped, because every string contains "" and it would match
             // any location. Areas are tried in order, and the first match returns true.
             if (area.isNullOrEmpty() || locationName.isNullOrEmpty()) continue
+
+            // An area naming a province and a place in it ("四川,阿坝,阿坝", "四川省成都市") matches only
+            // where every part does, so its province alone doesn't match the whole province.
+            val parts = area.split(Regex("[,，、]|(?<=省)")).filter { it.isNotBlank() }
+            if (parts.size > 1) {
+                if (parts.all { isMatch(locationName, listOf(it)) }) return true
+                continue
+            }
             
             // 先尝试原始字符串包含匹配（双向）
             if (locationName.contains(area)) {

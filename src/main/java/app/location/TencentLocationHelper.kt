@@ -44,6 +44,6 @@ class TencentLocationHelper {
 
     fun notifyError(error: Int, message: String) {
         // Every registered listener receives the same error code and message.
-        listeners.forEach { it.onError(error, message) }
+        listeners.toList().forEach { it.onError(error, message) }
     }
 }

@@ -17,11 +17,11 @@ public final class EarthquakeFetcher implements ObservableOnSubscribe {
         String dateStr = this.date;
         OkHttpClient client = new OkHttpClient();
         Request.Builder Url = new Request.Builder().url(System.getProperty("history.server", "http://203.0.113.10:9007") + "/api/dataplatform/rl/dizhensu?dateStr=" + dateStr);
-        try {
-            Response execute = client.newCall(Url.build()).execute();
+        try (Response execute = client.newCall(Url.build()).execute()) {
             if (execute.isSuccessful()) {
-                if (execute.body() != null && !TextUtils.isEmpty(execute.body().toString())) {
-                    observableEmitter.onNext(execute.body().string());
+                String body = execute.body() != null ? execute.body().string() : null;
+                if (!TextUtils.isEmpty(body)) {
+                    observableEmitter.onNext(body);
                     observableEmitter.onComplete();
                 } else {
                     observableEmitter.onError(new Exception("Error code: " + execute.code()));

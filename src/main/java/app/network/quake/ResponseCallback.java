@@ -26,6 +26,7 @@ public final class ResponseCallback implements Callback {
             this.callback.onSuccess(string);
             return;
         }
+        response.close();
         ResultCallback callback = this.callback;
         callback.onFailure(new IOException(AppUtils.newStringBuilderStr("Response code: ").append(response.code()).toString()));
     }

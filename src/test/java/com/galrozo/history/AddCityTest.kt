@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.norbetix.wnykdsmf.row
@@ -56,7 +57,7 @@ class AddCityTest : AppTest() {
         activity.binding.etSearch.setText("成都")
         assertEquals(View.VISIBLE, activity.binding.rvSearchResult.visibility)
         assertEquals(View.GONE, activity.binding.scrollContent.visibility)
-        assertEquals("清除", activity.binding.tvRefreshLocation.text.toString())
+        assertEquals("清除", activity.binding.tvSearchAction.text.toString())
         assertEquals(listOf("成都市", "四川省成都市"), texts(activity.binding.rvSearchResult, R.id.city_text))
         row(activity.binding.rvSearchResult, 0).performClick()
         assertEquals(listOf("北京市" to true, "成都市" to true), stored())
@@ -80,7 +81,7 @@ class AddCityTest : AppTest() {
             bind, ComponentName(declared.packageName, declared.name), service.onBind(bind)
         )
         shadowOf(app).checkActivities(true)
-        activity.binding.tvSearchAction.performClick()
+        activity.binding.tvStartLocation.performClick()
         val explanation = ShadowDialog.getLatestDialog()
         assertTrue(explanation.isShowing)
         assertEquals("此功能需要获取定位权限", explanation.findViewById<android.widget.TextView>(R.id.tv_content)!!.text.toString())
@@ -96,15 +97,25 @@ class AddCityTest : AppTest() {
         return explanation
     }
 
-    /** Locate without the permission: the explanation, then on grant the device's city, which is added. */
+    /**
+     * Locate without the permission: the explanation, then on grant the device's location. A
+     * failed locate gives 开启定位 back; the next one finds the city, which is added. 刷新定位
+     * locates again.
+     */
     @Test
     fun locatingShowsTheDevicesCityAndAddsIt() {
-        System.setProperty(TencentLocationManager.LOCATION_PROPERTY, "30.57,104.07,成都市")
         val activity = open()
         val explanation = locateWithoutPermission(activity, grant = true)
+        waitFor("开启定位 back after the failed locate") { activity.binding.tvStartLocation.isEnabled }
+        assertEquals("开启定位", activity.binding.tvStartLocation.text.toString())
 
+        System.setProperty(TencentLocationManager.LOCATION_PROPERTY, "30.57,104.07,成都市")
+        activity.binding.tvStartLocation.performClick()
         waitFor("the located city") { activity.binding.llLocationSuccess.visibility == View.VISIBLE }
         assertFalse(explanation.isShowing)
+        activity.binding.tvRefreshLocation.performClick() // twice before the answer
+        activity.binding.tvRefreshLocation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, activity.binding.llLocationIdle.visibility)
         assertEquals("成都市", activity.binding.tvCurrentCity.text.toString())
 
@@ -120,7 +131,7 @@ class AddCityTest : AppTest() {
         val explanation = locateWithoutPermission(activity, grant = false)
         waitFor("the explanation closed") { !explanation.isShowing }
 
-        activity.binding.tvSearchAction.performClick()
+        activity.binding.tvStartLocation.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog !== explanation && dialog.isShowing)
         assertEquals("此功能需要获取定位权限", dialog.findViewById<android.widget.TextView>(R.id.tv_content)!!.text.toString())
@@ -146,5 +157,6 @@ class AddCityTest : AppTest() {
         vm.addFavoriteArea("昆明市")
         assertEquals(true, vm.addResult.value)
         assertEquals(listOf("四川省成都市" to true, "昆明市" to false, "昆明市" to true), stored())
+        assertEquals(listOf(1L, 2L, 3L), store.loadFavoriteAreas().map { it.id })
     }
 }

@@ -12,7 +12,7 @@ class AddCitySearchClickListener(private val activity: AddCityActivity) : View.O
         with(activity) {
             // The button's current label picks the action, so it must match "清除" exactly; any
             // other label searches.
-            if (binding.tvRefreshLocation.text.toString() == "清除") {
+            if (binding.tvSearchAction.text.toString() == "清除") {
                 // 点击了"清除"按钮
                 Log.d("AddCityActivity", "initSearchView: 点击清除")
                 binding.etSearch.text.clear()

@@ -16,16 +16,20 @@ class LocationStateObserver(private val activity: AddCityActivity) : Observer<In
         Log.d("AddCityActivity", "initData: 定位状态变化: $state")
         Log.d("AddCityActivity", "updateLocationState: state=$state")
         when (state) {
-            // Only this state touches the action text, so states 2 and 0 leave it as set here.
+            // States 2 and 0 give the action back its label and let it be tapped again.
             1 -> {
-                activity.binding.tvSearchAction.text = "定位中..."
-                activity.binding.tvSearchAction.isEnabled = false
+                activity.binding.tvStartLocation.text = "定位中..."
+                activity.binding.tvStartLocation.isEnabled = false
             }
             2 -> {
+                activity.binding.tvStartLocation.text = "开启定位"
+                activity.binding.tvStartLocation.isEnabled = true
                 activity.binding.llLocationIdle.visibility = View.GONE
                 activity.binding.llLocationSuccess.visibility = View.VISIBLE
             }
             0 -> {
+                activity.binding.tvStartLocation.text = "开启定位"
+                activity.binding.tvStartLocation.isEnabled = true
                 activity.binding.llLocationIdle.visibility = View.VISIBLE
                 activity.binding.llLocationSuccess.visibility = View.GONE
             }

@@ -20,10 +20,10 @@ class SearchTextWatcher(private val activity: AddCityActivity) : TextWatcher {
         val query = s?.toString() ?: ""
         Log.d("AddCityActivity", "afterTextChanged: 搜索关键词: $query")
         if (query.isEmpty()) {
-            activity.binding.tvRefreshLocation.text = "搜索"
+            activity.binding.tvSearchAction.text = "搜索"
             activity.viewModel.searchResults.value = emptyList()
         } else {
-            activity.binding.tvRefreshLocation.text = "清除"
+            activity.binding.tvSearchAction.text = "清除"
             activity.viewModel.searchCity(query)
         }
     }

@@ -49,6 +49,9 @@ public abstract class HistoryActivityAddCityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchAction;
 
+  @NonNull
+  public final TextView tvStartLocation;
+
   /**
    * Arguments are matched by position only, in the order HistoryActivityAddCityBindingImpl passes
    * them. Reordering parameters here changes which view each field receives without any compile
@@ -58,8 +61,8 @@ public abstract class HistoryActivityAddCityBinding extends ViewDataBinding {
       EditText etSearch, ImageView ivBack, LinearLayout llHotCity, LinearLayout llLocation,
       LinearLayout llLocationIdle, LinearLayout llLocationSuccess, LinearLayout llSearch,
       RecyclerView rvHotCity, RecyclerView rvSearchResult, NestedScrollView scrollContent,
-      TextView tvCurrentCity, TextView tvHotLabel, TextView tvHotTitle,
-      TextView tvRefreshLocation, TextView tvSearchAction, TextView tvTitle) {
+      TextView tvCurrentCity, TextView tvHotTitle, TextView tvRefreshLocation,
+      TextView tvSearchAction, TextView tvStartLocation, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;
@@ -72,5 +75,6 @@ public abstract class HistoryActivityAddCityBinding extends ViewDataBinding {
     this.tvHotTitle = tvHotTitle;
     this.tvRefreshLocation = tvRefreshLocation;
     this.tvSearchAction = tvSearchAction;
+    this.tvStartLocation = tvStartLocation;
   }
 }

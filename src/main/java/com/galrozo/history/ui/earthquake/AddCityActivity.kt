@@ -150,11 +150,11 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         // 搜索框输入监听
         binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
 
-        binding.tvRefreshLocation.setOnClickListener(AddCitySearchClickListener(this))
+        binding.tvSearchAction.setOnClickListener(AddCitySearchClickListener(this))
         
-        binding.tvSearchAction.setOnClickListener(EnableLocationClickListener(this))
+        binding.tvStartLocation.setOnClickListener(EnableLocationClickListener(this))
         
-        binding.tvHotTitle.setOnClickListener(AddCityRefreshClickListener(this))
+        binding.tvRefreshLocation.setOnClickListener(AddCityRefreshClickListener(this))
         
         binding.tvCurrentCity.setOnClickListener(LocateCityClickListener(this))
     }

@@ -52,7 +52,8 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
             return
         }
 
-        val newAreaId = currentFavorites.size + 1
+        // One past the highest stored id, unfollowed areas included, so no two areas share one
+        val newAreaId = (favoriteAreaViewModel.loadFavoriteAreas().maxOfOrNull { it.id } ?: 0L) + 1
 
         val newFavoriteArea = FavoriteArea(
             name = cityName,
