@@ -15,11 +15,13 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         var flag = true
-        // Only false blocks the drag; it shows TipSwitchDialog and consumes the event. A true or
-        // null value lets the drag through.
+        // Only false blocks the drag; it consumes the event and shows TipSwitchDialog once, on the
+        // touch that starts the drag. A true or null value lets the drag through.
         if (activity.viewModel.loadingLiveData.value == false) {
-            val dialog = TipSwitchDialog(activity)
-            dialog.show()
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                val dialog = TipSwitchDialog(activity)
+                dialog.show()
+            }
         } else {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {

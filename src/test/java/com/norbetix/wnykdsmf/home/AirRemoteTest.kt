@@ -68,8 +68,10 @@ class AirRemoteTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
         click(air, R.id.tv_mode_up)
+        val tips = ShadowDialog.getShownDialogs().size
         turnDial(air, 3)
 
+        assertEquals("one tip for the whole drag", tips + 1, ShadowDialog.getShownDialogs().size)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(false, air.viewModel.windLiveData.value)
         assertEquals(2, air.viewModel.modeLiveData.value)
