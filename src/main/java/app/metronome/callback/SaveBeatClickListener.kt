@@ -32,7 +32,7 @@ class SaveBeatClickListener(private val fragment: MetronomeMainFragment) : View.
         if (!TextUtils.isEmpty("已保存")) {
             // One shared Toast is reused, so repeated saves update it instead of stacking.
             if (ToastHolder.toast == null) {
-                ToastHolder.toast = Toast.makeText(activity, "已保存", Toast.LENGTH_SHORT)
+                ToastHolder.toast = Toast.makeText(activity.applicationContext, "已保存", Toast.LENGTH_SHORT)
             } else {
                 ToastHolder.toast!!.setText("已保存")
                 ToastHolder.toast!!.duration = Toast.LENGTH_SHORT

@@ -111,6 +111,9 @@ class MetronomeRulesTest : AppTest() {
             listOf(full * 0.7f, full, full * 0.4f),
             screen.playbacks(R.raw.metronome_click_0_weak).map { it.leftVolume }
         )
+        // a bar changed afterwards reaches the metronome
+        touch(bars[3], bars[3].width / 2f, 1f)
+        assertEquals(listOf(3, 2, 3, 3), manager.typeList)
     }
 
     @Test
