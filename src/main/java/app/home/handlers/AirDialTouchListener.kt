@@ -8,7 +8,7 @@ import kotlin.math.abs
 import kotlin.math.atan2
 
 /**
- * Dragging around the dial changes maxTempLiveData by one degree for each turn of more than 3
+ * Dragging around the dial changes temperatureLiveData by one degree for each turn of more than 3
  * degrees.
  */
 class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchListener {
@@ -17,7 +17,7 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
         var flag = true
         // Only false blocks the drag; it consumes the event and shows TipSwitchDialog once, on the
         // touch that starts the drag. A true or null value lets the drag through.
-        if (activity.viewModel.loadingLiveData.value == false) {
+        if (activity.viewModel.switchLiveData.value == false) {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val dialog = TipSwitchDialog(activity)
                 dialog.show()
@@ -29,11 +29,11 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
                     val centerY = v.height / 2
                     val x = event.x - centerX
                     val y = event.y - centerY
-                    // temperature holds the last touch angle in 0–360 around the view centre, not
-                    // a temperature. Y grows downward, so right of centre is 0 and below is 90.
-                    activity.temperature = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
-                    if (activity.temperature < 0) {
-                        activity.temperature += 360f
+                    // touchAngle is in 0–360 around the view centre. Y grows downward, so right of centre
+                    // is 0 and below is 90.
+                    activity.touchAngle = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
+                    if (activity.touchAngle < 0) {
+                        activity.touchAngle += 360f
                     }
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -47,7 +47,7 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
                     }
 
                     // 计算角度差值
-                    var deltaAngle: Float = newAngle - activity.temperature
+                    var deltaAngle: Float = newAngle - activity.touchAngle
 
                     // 将角度差值转换为均匀的角度差值
                     if (deltaAngle > 180) {
@@ -58,13 +58,13 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
 
                     // 如果角度差值大于3度，则认为发生了有效的转动，并更新温度
                     if (abs(deltaAngle) > 3) {
-                        val op = if (deltaAngle > 0) 1 else -1
-                        val top = activity.viewModel.maxTempLiveData.value ?: 20
-                        val i = top + op
-                        if (i in 16..50) {
-                            activity.viewModel.maxTempLiveData.setValue(i)
+                        val step = if (deltaAngle > 0) 1 else -1
+                        val currentTemp = activity.viewModel.temperatureLiveData.value ?: 20
+                        val newTemp = currentTemp + step
+                        if (newTemp in 16..50) {
+                            activity.viewModel.temperatureLiveData.setValue(newTemp)
                         }
-                        activity.temperature = newAngle
+                        activity.touchAngle = newAngle
                     }
                 }
                 else -> flag = false

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 
 class AirPowerObserver(private val activity: AirActivity) : Observer<Boolean> {
     override fun onChanged(b: Boolean) {
-        // Each power change starts AirSwitchCoroutine on IO in the activity's lifecycleScope. It
+        // Each power change starts AirSwitchSaveTask on IO in the activity's lifecycleScope. It
         // is cancelled when the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            AirSwitchCoroutine(activity, b).run()
+            AirSwitchSaveTask(activity, b).run()
         }
     }
 }

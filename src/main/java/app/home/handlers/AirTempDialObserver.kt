@@ -1,7 +1,6 @@
 package app.home.handlers
 
 import androidx.lifecycle.Observer
-import com.norbetix.wnykdsmf.databinding.ActivityAirBinding
 import com.norbetix.wnykdsmf.ui.home.AirActivity
 
 /**
@@ -11,13 +10,13 @@ class AirTempDialObserver constructor(private val airActivity: AirActivity) : Ob
 
     override fun onChanged(value: Any?) {
         // 设置文本
-        (airActivity.binding as ActivityAirBinding).tvTemperature.text = value.toString()
+        airActivity.binding.tvTemperature.text = value.toString()
         // 计算旋转角度
         val step = (value as Int) - 16
         // Each degree above 16 turns the dial 360/34, about 10.6°, offset by -45°, e.g. 16 gives
         // -45° and 30 about 103.2°.
         val rotation = step.toFloat() / 34 * 360 - 45
-        (airActivity.binding as ActivityAirBinding).ivDial.animate().rotation(rotation)
+        airActivity.binding.ivDial.animate().rotation(rotation)
             .setDuration(150).start()
     }
 }

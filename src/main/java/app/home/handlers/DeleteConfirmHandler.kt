@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import app.data.DeviceEntity
 import com.norbetix.app.dialog.TipDeleteDialog
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
-import com.norbetix.wnykdsmf.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,13 +13,13 @@ import util.ScreenUtils
 class DeleteConfirmHandler(
     private val owner: LifecycleOwner,
     private val fragment: HomeFragment,
-    private val room: DeviceEntity
+    private val device: DeviceEntity
 ) : TipDeleteDialog.Callback2 {
     override fun onConfirm() {
         // Scoped to owner, not the fragment, so the delete is cancelled when owner's lifecycle is
         // destroyed.
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            (fragment.viewModel as HomeViewModel).deviceDao.delete(room)
+            fragment.viewModel.deviceDao.delete(device)
             // The device list reloads on Main only after the delete has finished.
             withContext(Dispatchers.Main) {
                 fragment.loadDeviceList()

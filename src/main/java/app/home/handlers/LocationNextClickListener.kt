@@ -9,14 +9,14 @@ import util.ScreenUtils
 class LocationNextClickListener(private val activity: SelectLocationActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Location is checked before device. The selectedCount value becomes the "type" extra for
+        // Location is checked before device. The selectedDeviceType value becomes the "type" extra for
         // SelectBrandActivity.
         if (activity.selectedLocation.isBlank()) {
             ScreenUtils.showToast(activity, "请选择位置")
-        } else if (activity.viewModel.selectedCount.value == null) {
+        } else if (activity.viewModel.selectedDeviceType.value == null) {
             ScreenUtils.showToast(activity, "请选择设备")
         } else {
-            val type = activity.viewModel.selectedCount.value!!
+            val type = activity.viewModel.selectedDeviceType.value!!
             val location = activity.selectedLocation
             val intent = Intent(activity, SelectBrandActivity::class.java)
             intent.putExtra("type", type)

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.data.LocationEntity
 import app.dialog2.AddRoomDialog
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
-import com.norbetix.wnykdsmf.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +17,7 @@ class RoomDeleteHandler(
         // are reloaded.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             for (room in deleteList) {
-                (fragment.viewModel as HomeViewModel).locationDao.delete(room)
+                fragment.viewModel.locationDao.delete(room)
             }
             // Reloads and the toast touch views, so they run on Main; an empty list still reloads
             // and toasts.

@@ -1,6 +1,5 @@
 package app.home.handlers
 
-import com.norbetix.wnykdsmf.ui.home.HomeViewModel
 import com.norbetix.wnykdsmf.ui.home.SelectLocationActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,8 +10,7 @@ import kotlinx.coroutines.withContext
 class SelectLocationLoader(private val activity: SelectLocationActivity) {
 
     suspend fun load() {
-        val viewModel = activity.viewModel as HomeViewModel
-        val list = viewModel.locationDao.getAllLocations()
+        val list = activity.viewModel.locationDao.getAllLocations()
         // The query runs on the caller's dispatcher; only the adapter update is moved to the main
         // thread.
         withContext(Dispatchers.Main) {

@@ -2,7 +2,6 @@ package app.home.handlers
 
 import androidx.lifecycle.Observer
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import com.norbetix.wnykdsmf.ui.home.TvViewModel
 import util.ScreenUtils
 
 /**
@@ -14,7 +13,7 @@ class TvPowerOffHintObserver constructor(private val tvActivity: TVActivity) :
     override fun onChanged(value: Any?) {
         // Toasts only for a count of exactly 1 while power is explicitly false.
         val powerOffCount = value as Int?
-        if (powerOffCount == 1 && (tvActivity.viewModel as TvViewModel).resultLiveData.value == false) {
+        if (powerOffCount == 1 && tvActivity.viewModel.powerLiveData.value == false) {
             ScreenUtils.showToast(tvActivity.context, "请先开机~")
         }
     }

@@ -7,6 +7,6 @@ import com.norbetix.wnykdsmf.ui.home.TVActivity
  */
 class TvRecordSyncTask(private val activity: TVActivity) {
     fun run() {
-        TvUpdateLoader(activity).update()
+        TvRecordSaver(activity).update()
     }
 }

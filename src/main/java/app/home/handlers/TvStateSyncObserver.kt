@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import com.norbetix.wnykdsmf.ui.home.TvViewModel
 
 /**
  * 描述 : 观察者模式
@@ -17,9 +16,9 @@ class TvStateSyncObserver constructor(private val tvActivity: TVActivity) :
         val powerOffCount = value as Int?
         // 刷新本地数据
         if (tvActivity.currentRecord != null && powerOffCount != null && 1 == powerOffCount) {
-            // resultLiveData must hold a value here.
+            // powerLiveData must hold a value here.
             tvActivity.currentRecord!!.selected =
-                (tvActivity.viewModel as TvViewModel).resultLiveData.value!!
+                tvActivity.viewModel.powerLiveData.value!!
             tvActivity.lifecycleScope.launch(Dispatchers.IO) {
                 TvRecordSyncTask(tvActivity).run()
             }

@@ -15,7 +15,7 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel;
 import mvvm.binding.command.BindingCommandClick;
 
 /**
- * Binds activity_air to AirViewModel (variable 2): each key runs its command (commandOne..Ten) and
+ * Binds activity_air to AirViewModel (variable 2): each key runs its command and
  * the power switch and the function keys show their LiveData as the selected state.
  */
 public class ActivityAirBindingImpl extends ActivityAirBinding {
@@ -38,7 +38,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding {
     sViewsWithIds.put(R.id.tv_timer, 14);
     sViewsWithIds.put(R.id.tv_eco, 15);
   }
-  /** Observed LiveData: loading, power, wind, sleep, swing, lock, timer, eco (local fields 0..7). */
+  /** Observed LiveData: switch, power, wind, sleep, swing, lock, timer, eco (local fields 0..7). */
   private static final int LOCAL_FIELD_COUNT = 8;
   /** Dirty bit of the view-model variable; bits 0..7 are the LiveData fields. */
   private static final long FLAG_VIEW_MODEL = 1L << LOCAL_FIELD_COUNT;
@@ -155,7 +155,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding {
       mDirtyFlags = 0;
     }
     AirViewModel viewModel = mViewModel;
-    MutableLiveData<Boolean> loading = viewModel == null ? null : viewModel.getLoadingLiveData();
+    MutableLiveData<Boolean> switchOn = viewModel == null ? null : viewModel.getSwitchLiveData();
     MutableLiveData<Boolean> power = viewModel == null ? null : viewModel.getPowerLiveData();
     MutableLiveData<Boolean> wind = viewModel == null ? null : viewModel.getWindLiveData();
     MutableLiveData<Boolean> sleep = viewModel == null ? null : viewModel.getSleepLiveData();
@@ -163,7 +163,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding {
     MutableLiveData<Boolean> lock = viewModel == null ? null : viewModel.getLockLiveData();
     MutableLiveData<Boolean> timer = viewModel == null ? null : viewModel.getTimerLiveData();
     MutableLiveData<Boolean> eco = viewModel == null ? null : viewModel.getEcoLiveData();
-    updateLiveDataRegistration(0, loading);
+    updateLiveDataRegistration(0, switchOn);
     updateLiveDataRegistration(1, power);
     updateLiveDataRegistration(2, wind);
     updateLiveDataRegistration(3, sleep);
@@ -171,7 +171,7 @@ public class ActivityAirBindingImpl extends ActivityAirBinding {
     updateLiveDataRegistration(5, lock);
     updateLiveDataRegistration(6, timer);
     updateLiveDataRegistration(7, eco);
-    ivSwitch.setSelected(isTrue(loading));
+    ivSwitch.setSelected(isTrue(switchOn));
     tvPower.setSelected(isTrue(power));
     tvWind.setSelected(isTrue(wind));
     tvSleep.setSelected(isTrue(sleep));
@@ -180,16 +180,16 @@ public class ActivityAirBindingImpl extends ActivityAirBinding {
     tvTimer.setSelected(isTrue(timer));
     tvEco.setSelected(isTrue(eco));
     if ((dirtyFlags & FLAG_VIEW_MODEL) != 0) {
-      BindingCommandClick.bind(ivSwitch, viewModel == null ? null : viewModel.getCommandOne());
-      BindingCommandClick.bind(tvLock, viewModel == null ? null : viewModel.getCommandTwo());
-      BindingCommandClick.bind(tvPower, viewModel == null ? null : viewModel.getCommandThree());
-      BindingCommandClick.bind(tvSleep, viewModel == null ? null : viewModel.getCommandFour());
-      BindingCommandClick.bind(tvWind, viewModel == null ? null : viewModel.getCommandFive());
-      BindingCommandClick.bind(tvSwing, viewModel == null ? null : viewModel.getCommandSix());
-      BindingCommandClick.bind(tvTimer, viewModel == null ? null : viewModel.getCommandSeven());
-      BindingCommandClick.bind(tvEco, viewModel == null ? null : viewModel.getCommandEight());
-      BindingCommandClick.bind(tvModeUp, viewModel == null ? null : viewModel.getCommandNine());
-      BindingCommandClick.bind(tvModeDown, viewModel == null ? null : viewModel.getCommandTen());
+      BindingCommandClick.bind(ivSwitch, viewModel == null ? null : viewModel.getSwitchCommand());
+      BindingCommandClick.bind(tvLock, viewModel == null ? null : viewModel.getLockCommand());
+      BindingCommandClick.bind(tvPower, viewModel == null ? null : viewModel.getPowerCommand());
+      BindingCommandClick.bind(tvSleep, viewModel == null ? null : viewModel.getSleepCommand());
+      BindingCommandClick.bind(tvWind, viewModel == null ? null : viewModel.getWindCommand());
+      BindingCommandClick.bind(tvSwing, viewModel == null ? null : viewModel.getSwingCommand());
+      BindingCommandClick.bind(tvTimer, viewModel == null ? null : viewModel.getTimerCommand());
+      BindingCommandClick.bind(tvEco, viewModel == null ? null : viewModel.getEcoCommand());
+      BindingCommandClick.bind(tvModeUp, viewModel == null ? null : viewModel.getModeUpCommand());
+      BindingCommandClick.bind(tvModeDown, viewModel == null ? null : viewModel.getModeDownCommand());
     }
   }
 

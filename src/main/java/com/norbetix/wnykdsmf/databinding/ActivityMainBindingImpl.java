@@ -14,7 +14,7 @@ import com.norbetix.wnykdsmf.ui.MainViewModel;
 import mvvm.binding.command.BindingCommandClick;
 
 /**
- * Binds activity_main: each tab's click runs its MainViewModel command (commandOne..Four), and
+ * Binds activity_main: each tab's click runs its MainViewModel tab command, and
  * tabIndex marks the current tab selected.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -103,10 +103,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     MutableLiveData<Integer> tabIndex = viewModel.getTabIndex();
     updateLiveDataRegistration(0, tabIndex);
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingCommandClick.bind(tabHome, viewModel.getCommandOne());
-      BindingCommandClick.bind(tabMetronome, viewModel.getCommandTwo());
-      BindingCommandClick.bind(tabHistory, viewModel.getCommandThree());
-      BindingCommandClick.bind(tabMine, viewModel.getCommandFour());
+      BindingCommandClick.bind(tabHome, viewModel.getHomeTabCommand());
+      BindingCommandClick.bind(tabMetronome, viewModel.getMetronomeTabCommand());
+      BindingCommandClick.bind(tabHistory, viewModel.getHistoryTabCommand());
+      BindingCommandClick.bind(tabMine, viewModel.getMineTabCommand());
     }
     Integer index = tabIndex.getValue();
     int current = index == null ? 0 : index;

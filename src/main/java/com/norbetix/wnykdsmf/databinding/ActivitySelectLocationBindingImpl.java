@@ -16,7 +16,7 @@ import mvvm.binding.command.BindingCommandClick;
 
 /**
  * Binds activity_select_location to HomeViewModel (variable 3): the four device-type tiles run
- * primaryCommand..quaternaryCommand, and the tile whose type equals selectedCount is selected.
+ * airCommand..tvCommand, and the tile whose type equals selectedDeviceType is selected.
  */
 public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBinding {
   @Nullable
@@ -31,9 +31,9 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
     sViewsWithIds.put(R.id.next_button, 7);
     sViewsWithIds.put(R.id.ad_container, 8);
   }
-  /** Observed LiveData: selectedCount, local field 0. */
+  /** Observed LiveData: selectedDeviceType, local field 0. */
   private static final int LOCAL_FIELD_COUNT = 1;
-  /** Dirty bit of the view-model variable; bit 0 is selectedCount. */
+  /** Dirty bit of the view-model variable; bit 0 is selectedDeviceType. */
   private static final long FLAG_VIEW_MODEL = 1L << LOCAL_FIELD_COUNT;
 
   // views
@@ -123,17 +123,17 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
       mDirtyFlags = 0;
     }
     HomeViewModel viewModel = mViewModel;
-    MutableLiveData<Integer> selectedCount = viewModel == null ? null : viewModel.getSelectedCount();
-    updateLiveDataRegistration(0, selectedCount);
-    Integer selected = selectedCount == null ? null : selectedCount.getValue();
+    MutableLiveData<Integer> selectedDeviceType = viewModel == null ? null : viewModel.getSelectedDeviceType();
+    updateLiveDataRegistration(0, selectedDeviceType);
+    Integer selected = selectedDeviceType == null ? null : selectedDeviceType.getValue();
     for (int type = 0; type < typeTiles.length; type++) {
       typeTiles[type].setSelected(selected != null && selected == type);
     }
     if ((dirtyFlags & FLAG_VIEW_MODEL) != 0) {
-      BindingCommandClick.bind(typeTiles[0], viewModel == null ? null : viewModel.getPrimaryCommand());
-      BindingCommandClick.bind(typeTiles[1], viewModel == null ? null : viewModel.getSecondaryCommand());
-      BindingCommandClick.bind(typeTiles[2], viewModel == null ? null : viewModel.getTertiaryCommand());
-      BindingCommandClick.bind(typeTiles[3], viewModel == null ? null : viewModel.getQuaternaryCommand());
+      BindingCommandClick.bind(typeTiles[0], viewModel == null ? null : viewModel.getAirCommand());
+      BindingCommandClick.bind(typeTiles[1], viewModel == null ? null : viewModel.getProjectorCommand());
+      BindingCommandClick.bind(typeTiles[2], viewModel == null ? null : viewModel.getSetTopBoxCommand());
+      BindingCommandClick.bind(typeTiles[3], viewModel == null ? null : viewModel.getTvCommand());
     }
   }
 

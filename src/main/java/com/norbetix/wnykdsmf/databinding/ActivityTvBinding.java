@@ -8,48 +8,47 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of activity_tv under the names TVActivity reads: h close, p title, r/q volume down/up,
- * m the volume bar, n its text, f the channel row (TV only), e/d channel down/up. The keys bound
- * to the view model's commands stay in the impl.
+ * Views of activity_tv that TVActivity reads. The keys bound to the view model's commands stay in
+ * the impl.
  */
 public abstract class ActivityTvBinding extends ViewDataBinding {
   @NonNull
-  public final TextView d;
+  public final TextView tvChannelUp;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvChannelDown;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llChannel;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvClose;
 
   @NonNull
-  public final ProgressBar m;
+  public final ProgressBar pbVolume;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvVolume;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvVolumeUp;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvVolumeDown;
 
-  protected ActivityTvBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView d, TextView e, LinearLayout f, TextView h, ProgressBar m, TextView n, TextView p, TextView q, TextView r) {
+  protected ActivityTvBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvChannelUp, TextView tvChannelDown, LinearLayout llChannel, TextView tvClose, ProgressBar pbVolume, TextView tvVolume, TextView tvTitle, TextView tvVolumeUp, TextView tvVolumeDown) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.h = h;
-    this.m = m;
-    this.n = n;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.tvChannelUp = tvChannelUp;
+    this.tvChannelDown = tvChannelDown;
+    this.llChannel = llChannel;
+    this.tvClose = tvClose;
+    this.pbVolume = pbVolume;
+    this.tvVolume = tvVolume;
+    this.tvTitle = tvTitle;
+    this.tvVolumeUp = tvVolumeUp;
+    this.tvVolumeDown = tvVolumeDown;
   }
 }

@@ -15,8 +15,8 @@ import com.norbetix.wnykdsmf.ui.home.TvViewModel;
 import mvvm.binding.command.BindingCommandClick;
 
 /**
- * Binds activity_tv to TvViewModel (variable 11): power runs applyCommand, mute saveCommand, home
- * and menu refreshCommand; power shows resultLiveData and mute loadingLiveData as selected.
+ * Binds activity_tv to TvViewModel (variable 11): power runs powerCommand, mute muteCommand, home
+ * and menu homeMenuCommand; power shows powerLiveData and mute muteLiveData as selected.
  */
 public class ActivityTvBindingImpl extends ActivityTvBinding {
   @Nullable
@@ -36,7 +36,7 @@ public class ActivityTvBindingImpl extends ActivityTvBinding {
     sViewsWithIds.put(R.id.tv_channel_down, 12);
     sViewsWithIds.put(R.id.tv_channel_up, 13);
   }
-  /** Observed LiveData: result (power) and loading (mute), local fields 0 and 1. */
+  /** Observed LiveData: power and mute, local fields 0 and 1. */
   private static final int LOCAL_FIELD_COUNT = 2;
   /** Dirty bit of the view-model variable; bits 0 and 1 are the LiveData fields. */
   private static final long FLAG_VIEW_MODEL = 1L << LOCAL_FIELD_COUNT;
@@ -139,17 +139,17 @@ public class ActivityTvBindingImpl extends ActivityTvBinding {
       mDirtyFlags = 0;
     }
     TvViewModel viewModel = mViewModel;
-    MutableLiveData<Boolean> result = viewModel == null ? null : viewModel.getResultLiveData();
-    MutableLiveData<Boolean> loading = viewModel == null ? null : viewModel.getLoadingLiveData();
-    updateLiveDataRegistration(0, result);
-    updateLiveDataRegistration(1, loading);
-    tvPower.setSelected(result != null && Boolean.TRUE.equals(result.getValue()));
-    tvMute.setSelected(loading != null && Boolean.TRUE.equals(loading.getValue()));
+    MutableLiveData<Boolean> power = viewModel == null ? null : viewModel.getPowerLiveData();
+    MutableLiveData<Boolean> mute = viewModel == null ? null : viewModel.getMuteLiveData();
+    updateLiveDataRegistration(0, power);
+    updateLiveDataRegistration(1, mute);
+    tvPower.setSelected(power != null && Boolean.TRUE.equals(power.getValue()));
+    tvMute.setSelected(mute != null && Boolean.TRUE.equals(mute.getValue()));
     if ((dirtyFlags & FLAG_VIEW_MODEL) != 0) {
-      BindingCommandClick.bind(tvPower, viewModel == null ? null : viewModel.getApplyCommand());
-      BindingCommandClick.bind(tvMute, viewModel == null ? null : viewModel.getSaveCommand());
-      BindingCommandClick.bind(tvHome, viewModel == null ? null : viewModel.getRefreshCommand());
-      BindingCommandClick.bind(tvMenu, viewModel == null ? null : viewModel.getRefreshCommand());
+      BindingCommandClick.bind(tvPower, viewModel == null ? null : viewModel.getPowerCommand());
+      BindingCommandClick.bind(tvMute, viewModel == null ? null : viewModel.getMuteCommand());
+      BindingCommandClick.bind(tvHome, viewModel == null ? null : viewModel.getHomeMenuCommand());
+      BindingCommandClick.bind(tvMenu, viewModel == null ? null : viewModel.getHomeMenuCommand());
     }
   }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class HomeSplashActivity : BaseSplashCustomActivity() {
     override fun getLayoutId(): Int {
-        return 2131492928
+        return R.layout.activity_splash
     }
 
     override fun getFrameLayoutId(): Int {

@@ -9,6 +9,7 @@ import app.ads.AdHelper
 import app.ui.listener2.MainFragmentSwitchObserver
 import app.ui.listener2.TipNameSaveListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
+import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.databinding.ActivityMainBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import com.norbetix.wnykdsmf.bean.EB_ClickEvent
@@ -46,7 +47,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
     override fun getLayoutId(): Int {
-        return 2131492919
+        return R.layout.activity_main
     }
 
     override fun getBindingVariable(): Int {

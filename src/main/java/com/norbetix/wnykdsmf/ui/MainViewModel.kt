@@ -18,9 +18,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val tabIndex = MutableLiveData(0)
 
 
-    val commandOne: BindingCommand<Any> = BindingCommand(HomeTabAction(this))
-    val commandTwo: BindingCommand<Any> = BindingCommand(MetronomeTabAction(this))
-    val commandThree: BindingCommand<Any> = BindingCommand(HistoryTabAction(this))
-    val commandFour: BindingCommand<Any> = BindingCommand(MineTabAction(this))
+    val homeTabCommand: BindingCommand<Any> = BindingCommand(HomeTabAction(this))
+    val metronomeTabCommand: BindingCommand<Any> = BindingCommand(MetronomeTabAction(this))
+    val historyTabCommand: BindingCommand<Any> = BindingCommand(HistoryTabAction(this))
+    val mineTabCommand: BindingCommand<Any> = BindingCommand(MineTabAction(this))
 
 }

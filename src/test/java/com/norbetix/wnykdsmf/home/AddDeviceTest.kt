@@ -60,7 +60,7 @@ class AddDeviceTest : AppTest() {
         assertEquals(TVActivity::class.java.name, toTv.component!!.className)
         assertTrue(brands.isFinishing)
         val tv = Robolectric.buildActivity(TVActivity::class.java, toTv).setup().get()
-        assertEquals("索尼电视", tv.binding.p.text.toString())
+        assertEquals("索尼电视", tv.binding.tvTitle.text.toString())
         waitFor("stored") { devices().map { Triple(it.brand, it.type, it.location) } == listOf(Triple("索尼", 3, "客厅")) }
 
         homeController.pause().resume()

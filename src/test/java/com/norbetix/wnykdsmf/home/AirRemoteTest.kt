@@ -56,7 +56,7 @@ class AirRemoteTest : AppTest() {
         first.pause().stop().destroy()
 
         val again = launchAir().get()
-        waitFor("restored on") { again.viewModel.loadingLiveData.value == true }
+        waitFor("restored on") { again.viewModel.switchLiveData.value == true }
         assertEquals(1, devices().size)
     }
 
@@ -75,7 +75,7 @@ class AirRemoteTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(false, air.viewModel.windLiveData.value)
         assertEquals(2, air.viewModel.modeLiveData.value)
-        assertEquals(20, air.viewModel.maxTempLiveData.value)
+        assertEquals(20, air.viewModel.temperatureLiveData.value)
     }
 
     /** While on: the dial stays within 16..50, mode within 1..5, and the function groups switch. */
@@ -86,13 +86,13 @@ class AirRemoteTest : AppTest() {
         click(air, R.id.iv_switch)
 
         turnDial(air, 3)
-        assertEquals(23, vm.maxTempLiveData.value)
+        assertEquals(23, vm.temperatureLiveData.value)
         waitFor("dial text") { air.binding.tvTemperature.text.toString() == "23" }
         turnDial(air, 40)
-        assertEquals(50, vm.maxTempLiveData.value)
+        assertEquals(50, vm.temperatureLiveData.value)
         touchDial(air, MotionEvent.ACTION_DOWN, 0.0)
         for (i in 1..40) touchDial(air, MotionEvent.ACTION_MOVE, -10.0 * i)
-        assertEquals(16, vm.maxTempLiveData.value)
+        assertEquals(16, vm.temperatureLiveData.value)
 
         repeat(4) { click(air, R.id.tv_mode_up) }
         assertEquals(5, vm.modeLiveData.value)

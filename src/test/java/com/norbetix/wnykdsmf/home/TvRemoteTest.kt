@@ -43,29 +43,29 @@ class TvRemoteTest : AppTest() {
     fun keysNeedPowerAndStayWithinLimits() {
         val tv = launchTv(3).get()
         val b = tv.binding
-        assertEquals(View.VISIBLE, b.f.visibility)
-        b.q.performClick()
+        assertEquals(View.VISIBLE, b.llChannel.visibility)
+        b.tvVolumeUp.performClick()
         assertEquals("请先开机", ShadowToast.getTextOfLatestToast())
         tv.requireViewById<View>(R.id.tv_home).performClick()
         assertEquals("请先开机~", ShadowToast.getTextOfLatestToast())
 
         tv.requireViewById<View>(R.id.tv_power).performClick()
-        b.q.performClick()
-        assertEquals("1%", b.n.text.toString())
-        assertEquals(1, b.m.progress)
-        b.r.performClick()
-        b.r.performClick()
+        b.tvVolumeUp.performClick()
+        assertEquals("1%", b.tvVolume.text.toString())
+        assertEquals(1, b.pbVolume.progress)
+        b.tvVolumeDown.performClick()
+        b.tvVolumeDown.performClick()
         assertEquals("已达到最小值", ShadowToast.getTextOfLatestToast())
-        assertEquals("0%", b.n.text.toString())
-        repeat(101) { b.q.performClick() }
+        assertEquals("0%", b.tvVolume.text.toString())
+        repeat(101) { b.tvVolumeUp.performClick() }
         assertEquals("已达到最大值", ShadowToast.getTextOfLatestToast())
-        assertEquals("100%", b.n.text.toString())
+        assertEquals("100%", b.tvVolume.text.toString())
 
-        b.e.performClick()
+        b.tvChannelDown.performClick()
         assertEquals("已达到最小值", ShadowToast.getTextOfLatestToast())
-        repeat(100) { b.d.performClick() }
-        assertEquals(100, tv.pendingValue)
-        b.d.performClick()
+        repeat(100) { b.tvChannelUp.performClick() }
+        assertEquals(100, tv.channel)
+        b.tvChannelUp.performClick()
         assertEquals("已达到最大值", ShadowToast.getTextOfLatestToast())
     }
 
@@ -73,7 +73,7 @@ class TvRemoteTest : AppTest() {
     @Test
     fun projectorHasNoChannelRow() {
         val tv = launchTv(1).get()
-        assertEquals(View.GONE, tv.binding.f.visibility)
-        assertEquals("索尼投影仪", tv.binding.p.text.toString())
+        assertEquals(View.GONE, tv.binding.llChannel.visibility)
+        assertEquals("索尼投影仪", tv.binding.tvTitle.text.toString())
     }
 }

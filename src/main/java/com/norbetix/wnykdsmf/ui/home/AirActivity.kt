@@ -5,14 +5,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.svkj.basemvvm.base.MvvmActivity
+import com.norbetix.wnykdsmf.R
 import com.norbetix.wnykdsmf.databinding.ActivityAirBinding
 import app.data.DeviceEntity
 import app.home.handlers.AirBackClickListener
 import app.home.handlers.AirDialTouchListener
-import app.home.handlers.AirModeObserver
+import app.home.handlers.AirSwitchTipObserver
 import app.home.handlers.AirPowerObserver
 import app.home.handlers.AirTempDialObserver
-import app.home.handlers.AirTemperatureObserver
+import app.home.handlers.AirModeTextObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +37,7 @@ class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
         }
     }
     override fun initListener() {
-        val home = binding
-        home.back.setOnClickListener(AirBackClickListener(this))
+        binding.back.setOnClickListener(AirBackClickListener(this))
     }
 
     override fun initView() {
@@ -54,7 +54,7 @@ class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
             val name = viewModel.recordDao.findDevice(brand, 0, location)
 
             // First visit inserts a row with both times set to now; a revisit refreshes time and
-            // restores the stored selected flag into loadingLiveData.
+            // restores the stored selected flag into switchLiveData.
             if (name == null) {
                 val time = System.currentTimeMillis()
                 viewModel.recordDao.insert(DeviceEntity(time, time, brand, 0, location))
@@ -62,27 +62,27 @@ class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
                 name.time = System.currentTimeMillis()
                 viewModel.recordDao.update(name)
                 withContext(Dispatchers.Main) {
-                    viewModel.loadingLiveData.value = name.selected
+                    viewModel.switchLiveData.value = name.selected
                 }
             }
             // Power changes are stored only from here on, so the observer's first call (the
             // initial false) can't overwrite the stored state before the lookup above reads it.
             withContext(Dispatchers.Main) {
-                viewModel.loadingLiveData.observe(this@AirActivity, AirPowerObserver(this@AirActivity))
+                viewModel.switchLiveData.observe(this@AirActivity, AirPowerObserver(this@AirActivity))
             }
         }
 
-        viewModel.countLiveData.observe(this, AirModeObserver(this))
+        viewModel.switchTipLiveData.observe(this, AirSwitchTipObserver(this))
 
-        viewModel.modeLiveData.observe(this, AirTemperatureObserver(this))
+        viewModel.modeLiveData.observe(this, AirModeTextObserver(this))
 
-        viewModel.maxTempLiveData.observe(this, AirTempDialObserver(this))
+        viewModel.temperatureLiveData.observe(this, AirTempDialObserver(this))
 
         binding.dial.setOnTouchListener(AirDialTouchListener(this))
     }
 
     override fun getLayoutId(): Int {
-        return 2131492910
+        return R.layout.activity_air
     }
 
     override fun getBindingVariable(): Int {
@@ -94,9 +94,9 @@ class AirActivity : MvvmActivity<ActivityAirBinding, AirViewModel>() {
     }
 
     /**
-     * 温度
+     * 上次触摸的角度
      */
-    var temperature = 0f
+    var touchAngle = 0f
 
     override fun i() {
 

@@ -6,16 +6,16 @@ import mvvm.binding.command.BindingCommand
 import app.data.DeviceDao
 import com.svkj.basemvvm.base.BaseViewModel
 import com.norbetix.wnykdsmf.database.AppDatabase
-import app.home.handlers.AirFanModeCallback
-import app.home.handlers.AirJToggleCallback
-import app.home.handlers.AirKToggleCallback
-import app.home.handlers.AirLevelDownCallback
-import app.home.handlers.AirModeMToggleCallback
+import app.home.handlers.AirLockToggleCallback
 import app.home.handlers.AirPowerToggleCallback
-import app.home.handlers.AirStepAction
-import app.home.handlers.AirSwingGroupCallback
-import app.home.handlers.AirTToggleCallback
-import app.home.handlers.AirVentToggleCallback
+import app.home.handlers.AirWindToggleCallback
+import app.home.handlers.AirModeDownCallback
+import app.home.handlers.AirSwingToggleCallback
+import app.home.handlers.AirSwitchToggleCallback
+import app.home.handlers.AirModeUpCallback
+import app.home.handlers.AirSleepToggleCallback
+import app.home.handlers.AirTimerToggleCallback
+import app.home.handlers.AirEcoToggleCallback
 
 class AirViewModel(application: Application) : BaseViewModel(application) {
 
@@ -33,30 +33,30 @@ class AirViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Starts at 20 and feeds AirTempDialObserver; modeLiveData, starting at 2, feeds
-     * AirTemperatureObserver.
+     * AirModeTextObserver.
      */
-    val maxTempLiveData = MutableLiveData(20)
+    val temperatureLiveData = MutableLiveData(20)
 
     /**
      * Observed by AirPowerObserver and overwritten with the stored selected flag when the device
      * already exists; it starts false while powerLiveData starts true.
      */
-    val loadingLiveData = MutableLiveData(false)
+    val switchLiveData = MutableLiveData(false)
 
 
     /**
      * 功能监听
      */
-    val commandOne: BindingCommand<Any> = BindingCommand(AirPowerToggleCallback(this))
-    val commandTwo: BindingCommand<Any> = BindingCommand(AirFanModeCallback(this))
-    val commandThree: BindingCommand<Any> = BindingCommand(AirJToggleCallback(this))
-    val commandFour: BindingCommand<Any> = BindingCommand(AirSwingGroupCallback(this))
-    val commandFive: BindingCommand<Any> = BindingCommand(AirKToggleCallback(this))
-    val commandSix: BindingCommand<Any> = BindingCommand(AirModeMToggleCallback(this))
-    val commandSeven: BindingCommand<Any> = BindingCommand(AirTToggleCallback(this))
-    val commandEight: BindingCommand<Any> = BindingCommand(AirVentToggleCallback(this))
-    val commandNine: BindingCommand<Any> = BindingCommand(AirStepAction(this))
-    val commandTen: BindingCommand<Any> = BindingCommand(AirLevelDownCallback(this))
+    val switchCommand: BindingCommand<Any> = BindingCommand(AirSwitchToggleCallback(this))
+    val lockCommand: BindingCommand<Any> = BindingCommand(AirLockToggleCallback(this))
+    val powerCommand: BindingCommand<Any> = BindingCommand(AirPowerToggleCallback(this))
+    val sleepCommand: BindingCommand<Any> = BindingCommand(AirSleepToggleCallback(this))
+    val windCommand: BindingCommand<Any> = BindingCommand(AirWindToggleCallback(this))
+    val swingCommand: BindingCommand<Any> = BindingCommand(AirSwingToggleCallback(this))
+    val timerCommand: BindingCommand<Any> = BindingCommand(AirTimerToggleCallback(this))
+    val ecoCommand: BindingCommand<Any> = BindingCommand(AirEcoToggleCallback(this))
+    val modeUpCommand: BindingCommand<Any> = BindingCommand(AirModeUpCallback(this))
+    val modeDownCommand: BindingCommand<Any> = BindingCommand(AirModeDownCallback(this))
 
     /**
      * 电源
@@ -84,9 +84,9 @@ class AirViewModel(application: Application) : BaseViewModel(application) {
     val lockLiveData = MutableLiveData(false)
 
     /**
-     * 档位
+     * 关机时按键的开机提示
      */
-    val countLiveData = MutableLiveData(0)
+    val switchTipLiveData = MutableLiveData(0)
 
 
     /**

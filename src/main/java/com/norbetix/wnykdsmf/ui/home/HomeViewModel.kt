@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.DeviceDao
 import app.data.LocationDao
-import app.home.handlers.SetState0Callback
-import app.home.handlers.SetState1Callback
-import app.home.handlers.SetState2Callback
-import app.home.handlers.SetState3Callback
+import app.home.handlers.SelectAirCallback
+import app.home.handlers.SelectProjectorCallback
+import app.home.handlers.SelectSetTopBoxCallback
+import app.home.handlers.SelectTvCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import com.norbetix.wnykdsmf.database.AppDatabase
 import mvvm.binding.command.BindingCommand
@@ -20,28 +20,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val database: AppDatabase
     val locationDao: LocationDao
     val deviceDao: DeviceDao
-    val selectedCount = MutableLiveData<Int>(0)
+    val selectedDeviceType = MutableLiveData<Int>(0)
 
     /**
-     * Each of the four commands wraps a SetState callback that holds this view model.
+     * Each of the four commands wraps a Select*Callback that holds this view model.
      */
-    val primaryCommand = BindingCommand<Any>(
-        SetState0Callback(
+    val airCommand = BindingCommand<Any>(
+        SelectAirCallback(
             this
         )
     )
-    val secondaryCommand = BindingCommand<Any>(
-        SetState1Callback(
+    val projectorCommand = BindingCommand<Any>(
+        SelectProjectorCallback(
             this
         )
     )
-    val tertiaryCommand = BindingCommand<Any>(
-        SetState2Callback(
+    val setTopBoxCommand = BindingCommand<Any>(
+        SelectSetTopBoxCallback(
             this
         )
     )
-    val quaternaryCommand = BindingCommand<Any>(
-        SetState3Callback(
+    val tvCommand = BindingCommand<Any>(
+        SelectTvCallback(
             this
         )
     )

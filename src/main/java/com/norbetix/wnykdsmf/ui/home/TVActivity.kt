@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.data.DeviceEntity
 import app.home.handlers.TvCloseClickListener
-import app.home.handlers.TvDecrementNClickListener
-import app.home.handlers.TvDecrementQClickListener
-import app.home.handlers.TvIncrementNClickListener
-import app.home.handlers.TvIncrementQClickListener
+import app.home.handlers.TvVolumeDownClickListener
+import app.home.handlers.TvChannelDownClickListener
+import app.home.handlers.TvVolumeUpClickListener
+import app.home.handlers.TvChannelUpClickListener
 import app.home.handlers.TvPowerOffHintObserver
 import app.home.handlers.TvStateSyncObserver
 import com.svkj.basemvvm.base.MvvmActivity
@@ -38,16 +38,16 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
 
     var brand: String = ""
 
-    var currentProgress = 0
+    var volume = 0
 
-    val maxProgress = 100
+    val maxVolume = 100
 
-    var pendingValue: Int = 0
+    var channel: Int = 0
 
     override fun initView() {
         // Start from whatever progress the layout's bar already holds, so the first text update
         // matches the bar.
-        currentProgress = binding.m.progress
+        volume = binding.pbVolume.progress
 
         // Missing type defaults to 1. In the label below, any value outside 1..3 falls back to the
         // TV label.
@@ -63,16 +63,16 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
             3 -> "电视"
             else -> "电视"
         }
-        binding.p.text = "$brand$typeLabel"
+        binding.tvTitle.text = "$brand$typeLabel"
 
-        // binding.f is shown only for type 3 and hidden for every other type.
+        // binding.llChannel is shown only for type 3 and hidden for every other type.
         if (deviceType == 3){
-            binding.f.visibility = View.VISIBLE
+            binding.llChannel.visibility = View.VISIBLE
         }else {
-            binding.f.visibility = View.GONE
+            binding.llChannel.visibility = View.GONE
         }
 
-        viewModel.progressLiveData.observe(this,TvStateSyncObserver(this))
+        viewModel.powerChangedLiveData.observe(this,TvStateSyncObserver(this))
 
         // 查找已有的设备记录：没有则新建，有则更新时间并同步选中状态
         lifecycleScope.launch(Dispatchers.IO) {
@@ -82,7 +82,7 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
             if (device == null) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A new record gets the same current time in both timestamp fields. Its selected
-                // state is not pushed, so resultLiveData keeps its initial false.
+                // state is not pushed, so powerLiveData keeps its initial false.
                 val deviceRecord = DeviceEntity(currentTimeMillis, currentTimeMillis,
                     brand, deviceType, location)
                 viewModel.recordDao.insert(deviceRecord)
@@ -95,20 +95,20 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
                 currentRecord = device
                 // LiveData.value may only be set on the main thread, hence the switch out of IO.
                 withContext(Dispatchers.Main) {
-                    viewModel.resultLiveData.value = device.selected
+                    viewModel.powerLiveData.value = device.selected
                 }
             }
         }
 
-        viewModel.volumeLiveData.observe(this,TvPowerOffHintObserver(this))
+        viewModel.powerOffHintLiveData.observe(this,TvPowerOffHintObserver(this))
     }
 
     override fun initListener() {
-        binding.h.setOnClickListener(TvCloseClickListener(this))
-        binding.r.setOnClickListener(TvDecrementNClickListener(this))
-        binding.q.setOnClickListener(TvIncrementNClickListener(this))
-        binding.e.setOnClickListener(TvDecrementQClickListener(this))
-        binding.d.setOnClickListener(TvIncrementQClickListener(this))
+        binding.tvClose.setOnClickListener(TvCloseClickListener(this))
+        binding.tvVolumeDown.setOnClickListener(TvVolumeDownClickListener(this))
+        binding.tvVolumeUp.setOnClickListener(TvVolumeUpClickListener(this))
+        binding.tvChannelDown.setOnClickListener(TvChannelDownClickListener(this))
+        binding.tvChannelUp.setOnClickListener(TvChannelUpClickListener(this))
 
     }
 
@@ -121,16 +121,15 @@ class TVActivity : MvvmActivity<ActivityTvBinding, TvViewModel>() {
         return provideViewModel(TvViewModel::class.java)
     }
 
-    val maxLimit = 100
+    val maxChannel = 100
 
     /**
      * 更新进度文字并赋值给ProgressBar
      */
-    fun updateProgressText() {
-        binding.n.text = "${currentProgress}%"
+    fun updateVolumeViews() {
+        binding.tvVolume.text = "${volume}%"
         // 将百分比赋值给ProgressBar
-        val adjustedProgress = (currentProgress * 1.0f).toInt()
-        binding.m.progress = adjustedProgress
+        binding.pbVolume.progress = volume
     }
 
     companion object{

@@ -3,8 +3,8 @@ package com.norbetix.wnykdsmf.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.home.handlers.TvHintCallback
-import app.home.handlers.TvResetToggleCallback
-import app.home.handlers.TvSecondaryToggleCallback
+import app.home.handlers.TvPowerToggleCallback
+import app.home.handlers.TvMuteToggleCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import com.norbetix.wnykdsmf.database.AppDatabase
 import mvvm.binding.command.BindingCommand
@@ -20,17 +20,17 @@ class TvViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Observed by TvStateSyncObserver in TVActivity.
      */
-    val progressLiveData = MutableLiveData(0)
+    val powerChangedLiveData = MutableLiveData(0)
     /**
      * Set from the stored record's selected flag when a matching record already exists.
      */
-    val resultLiveData = MutableLiveData(false)
+    val powerLiveData = MutableLiveData(false)
     /**
      * Each command is built with a callback that holds this view model.
      */
-    val applyCommand = BindingCommand<Any>(TvResetToggleCallback(this))
-    val loadingLiveData = MutableLiveData(false)
-    val saveCommand = BindingCommand<Any>(TvSecondaryToggleCallback(this))
+    val powerCommand = BindingCommand<Any>(TvPowerToggleCallback(this))
+    val muteLiveData = MutableLiveData(false)
+    val muteCommand = BindingCommand<Any>(TvMuteToggleCallback(this))
     val flagLiveData = MutableLiveData(false)
     val enabledLiveData = MutableLiveData(false)
     val visibleLiveData = MutableLiveData(false)
@@ -41,6 +41,6 @@ class TvViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Observed by TvPowerOffHintObserver in TVActivity.
      */
-    val volumeLiveData = MutableLiveData(0)
-    val refreshCommand = BindingCommand<Any>(TvHintCallback(this))
+    val powerOffHintLiveData = MutableLiveData(0)
+    val homeMenuCommand = BindingCommand<Any>(TvHintCallback(this))
 }

@@ -6,13 +6,13 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : lockLiveData 切换回调
  */
-class AirFanModeCallback constructor(private val airViewModel: AirViewModel) :
+class AirLockToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            airViewModel.switchTipLiveData.value = 1
         } else {
             // lockLiveData must hold a value. Locking forces mode 0 and unlocking sets mode 2.
             airViewModel.lockLiveData.value = !airViewModel.lockLiveData.value!!

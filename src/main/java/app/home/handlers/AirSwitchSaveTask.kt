@@ -1,20 +1,18 @@
 package app.home.handlers
 
 import com.norbetix.wnykdsmf.ui.home.AirActivity
-import com.norbetix.wnykdsmf.ui.home.AirViewModel
 
-class AirSwitchCoroutine(
+class AirSwitchSaveTask(
     private val activity: AirActivity,
     private val switchState: Boolean
 ) {
     fun run() {
-        val vm = activity.viewModel as AirViewModel
-        val airData = vm.recordDao.findDevice(activity.brand, 0, activity.location)
+        val airData = activity.viewModel.recordDao.findDevice(activity.brand, 0, activity.location)
         // When no record matches this brand, type 0 and location, nothing is saved and the switch
         // state is dropped.
         if (airData != null) {
             airData.selected = switchState
-            vm.recordDao.update(airData)
+            activity.viewModel.recordDao.update(airData)
         }
     }
 }

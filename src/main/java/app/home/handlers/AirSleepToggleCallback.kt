@@ -6,13 +6,13 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : sleepLiveData 切换回调
  */
-class AirSwingGroupCallback constructor(private val airViewModel: AirViewModel) :
+class AirSleepToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            airViewModel.switchTipLiveData.value = 1
         } else {
             // A null sleep state counts as off and turns sleep on.
             if (airViewModel.sleepLiveData.value == true) {

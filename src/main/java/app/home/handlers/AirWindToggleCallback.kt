@@ -6,13 +6,13 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : windLiveData 切换回调
  */
-class AirKToggleCallback constructor(private val airViewModel: AirViewModel) :
+class AirWindToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            airViewModel.switchTipLiveData.value = 1
         } else {
             // A null wind state counts as off and turns wind on.
             if (airViewModel.windLiveData.value == true) {

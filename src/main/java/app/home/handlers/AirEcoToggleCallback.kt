@@ -6,14 +6,14 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : ecoLiveData 切换回调
  */
-class AirVentToggleCallback constructor(private val airViewModel: AirViewModel) :
+class AirEcoToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            // When off, only countLiveData is set to 1 and eco is left unchanged.
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            // When off, only switchTipLiveData is set to 1 and eco is left unchanged.
+            airViewModel.switchTipLiveData.value = 1
         } else {
             if (airViewModel.ecoLiveData.value == true) {
                 airViewModel.ecoLiveData.value = false

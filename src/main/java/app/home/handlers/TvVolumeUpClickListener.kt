@@ -2,26 +2,25 @@ package app.home.handlers
 
 import android.view.View
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import com.norbetix.wnykdsmf.ui.home.TvViewModel
 import util.ScreenUtils
 
 /**
- * 描述 : currentProgress 加一并刷新
+ * 描述 : volume 加一并刷新
  */
-class TvIncrementNClickListener
+class TvVolumeUpClickListener
     constructor(private val tvActivity: TVActivity) : View.OnClickListener {
 
     // Only an explicit false power state blocks the click; null counts as on.
     override fun onClick(v: View) {
         /** 未开机时提示 */
-        if ((tvActivity.viewModel as TvViewModel).resultLiveData.value == false) {
+        if (tvActivity.viewModel.powerLiveData.value == false) {
             ScreenUtils.showToast(tvActivity, "请先开机")
         } else {
-            // currentProgress is capped at maxProgress, and the text is refreshed only after a
+            // volume is capped at maxVolume, and the text is refreshed only after a
             // real increment.
-            if (tvActivity.currentProgress < tvActivity.maxProgress) {
-                tvActivity.currentProgress++
-                tvActivity.updateProgressText()
+            if (tvActivity.volume < tvActivity.maxVolume) {
+                tvActivity.volume++
+                tvActivity.updateVolumeViews()
             } else {
                 ScreenUtils.showToast(tvActivity, "已达到最大值")
             }

@@ -6,13 +6,13 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : timerLiveData 切换回调
  */
-class AirTToggleCallback constructor(private val airViewModel: AirViewModel) :
+class AirTimerToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            airViewModel.switchTipLiveData.value = 1
         } else {
             if (airViewModel.timerLiveData.value == true) {
                 airViewModel.timerLiveData.value = false

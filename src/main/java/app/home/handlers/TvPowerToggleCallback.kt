@@ -6,7 +6,7 @@ import com.norbetix.wnykdsmf.ui.home.TvViewModel
 /**
  * 描述 : 切换开关机并复位各状态
  */
-class TvResetToggleCallback constructor(private val tvViewModel: TvViewModel) :
+class TvPowerToggleCallback constructor(private val tvViewModel: TvViewModel) :
     ActionCallback {
 
     /**
@@ -15,9 +15,9 @@ class TvResetToggleCallback constructor(private val tvViewModel: TvViewModel) :
      */
     override fun call() {
         // 切换开关机
-        tvViewModel.resultLiveData.value = !tvViewModel.resultLiveData.value!!
+        tvViewModel.powerLiveData.value = !tvViewModel.powerLiveData.value!!
         // 恢复初始化
-        tvViewModel.progressLiveData.value = 1
+        tvViewModel.powerChangedLiveData.value = 1
         // Each flag is flipped only when true, so false stays false and null stays null; the net
         // effect is clearing.
         if (tvViewModel.flagLiveData.value == true) {
@@ -26,8 +26,8 @@ class TvResetToggleCallback constructor(private val tvViewModel: TvViewModel) :
         if (tvViewModel.enabledLiveData.value == true) {
             tvViewModel.enabledLiveData.value = !tvViewModel.enabledLiveData.value!!
         }
-        if (tvViewModel.loadingLiveData.value == true) {
-            tvViewModel.loadingLiveData.value = !tvViewModel.loadingLiveData.value!!
+        if (tvViewModel.muteLiveData.value == true) {
+            tvViewModel.muteLiveData.value = !tvViewModel.muteLiveData.value!!
         }
         if (tvViewModel.visibleLiveData.value == true) {
             tvViewModel.visibleLiveData.value = !tvViewModel.visibleLiveData.value!!

@@ -3,14 +3,14 @@ package app.home.handlers
 import mvvm.binding.command.ActionCallback
 import com.norbetix.wnykdsmf.ui.home.AirViewModel
 
-class AirStepAction(
+class AirModeUpCallback(
     private val viewModel: AirViewModel
 ) : ActionCallback {
     override fun call() {
-        // Only an exact false sets the count and leaves the mode alone; a null loading value steps
+        // Only an exact false sets the switch tip and leaves the mode alone; a null switch value steps
         // the mode.
-        if (viewModel.loadingLiveData.value == false) {
-            viewModel.countLiveData.value = 1
+        if (viewModel.switchLiveData.value == false) {
+            viewModel.switchTipLiveData.value = 1
         } else {
             // Steps the mode up by one, starting from 2 when unset, up to 5
             val current =

@@ -2,24 +2,24 @@ package app.home.handlers
 
 import android.view.View
 import com.norbetix.wnykdsmf.ui.home.TVActivity
-import com.norbetix.wnykdsmf.ui.home.TvViewModel
 import util.ScreenUtils
 
 /**
- * 描述 : pendingValue 减一
+ * 描述 : volume 减一并刷新
  */
-class TvDecrementQClickListener
+class TvVolumeDownClickListener
     constructor(private val tvActivity: TVActivity) : View.OnClickListener {
 
     // Only an explicit false power state blocks the click; null counts as on.
     override fun onClick(v: View) {
         /** 未开机时提示 */
-        if ((tvActivity.viewModel as TvViewModel).resultLiveData.value == false) {
+        if (tvActivity.viewModel.powerLiveData.value == false) {
             ScreenUtils.showToast(tvActivity, "请先开机")
         } else {
-            // pendingValue never drops below 0; at 0 it stays unchanged and a toast is shown.
-            if (tvActivity.pendingValue > 0) {
-                tvActivity.pendingValue--
+            // volume stops at 0, and the text is refreshed only after a real decrement.
+            if (tvActivity.volume > 0) {
+                tvActivity.volume--
+                tvActivity.updateVolumeViews()
             } else {
                 ScreenUtils.showToast(tvActivity, "已达到最小值")
             }

@@ -6,13 +6,13 @@ import com.norbetix.wnykdsmf.ui.home.AirViewModel
 /**
  * 描述 : swingLiveData 切换回调
  */
-class AirModeMToggleCallback constructor(private val airViewModel: AirViewModel) :
+class AirSwingToggleCallback constructor(private val airViewModel: AirViewModel) :
     ActionCallback {
 
     override fun call() {
         /** 未开机 */
-        if (airViewModel.loadingLiveData.value == false) {
-            airViewModel.countLiveData.value = 1
+        if (airViewModel.switchLiveData.value == false) {
+            airViewModel.switchTipLiveData.value = 1
         } else {
             // A null swing state counts as off and turns swing on.
             if (airViewModel.swingLiveData.value == true) {

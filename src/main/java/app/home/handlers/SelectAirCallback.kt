@@ -1,0 +1,14 @@
+package app.home.handlers
+
+import mvvm.binding.command.ActionCallback
+import com.norbetix.wnykdsmf.ui.home.HomeViewModel
+
+/**
+ * Action callback that writes the fixed value 0 to selectedDeviceType.
+ */
+class SelectAirCallback(private val viewModel: HomeViewModel) : ActionCallback {
+
+    override fun call() {
+        viewModel.selectedDeviceType.value = 0
+    }
+}
