@@ -12,8 +12,8 @@ class BeatSelectorConfirmListener(
         if (callback != null) {
             // Both values index the same createBeatNumbers list; the dialog closes even with no
             // callback.
-            val numerator = dialog.createBeatNumbers()[dialog.numeratorValue]
-            val denominator = dialog.createBeatNumbers()[dialog.denominatorValue]
+            val numerator = dialog.createBeatNumbers()[dialog.numeratorIndex]
+            val denominator = dialog.createBeatNumbers()[dialog.denominatorIndex]
             callback(numerator, denominator)
         }
         dialog.dismiss()

@@ -6,8 +6,8 @@ import com.galrozo.metronome.widget.AccentSeekBar;
 public final class AccentListener implements AccentSeekBar.OnValueChangeListener {
     public final MetronomeMainFragment fragment;
 
-    public AccentListener(MetronomeMainFragment fragment2) {
-        this.fragment = fragment2;
+    public AccentListener(MetronomeMainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,9 +7,9 @@ class CountdownResultLambda(private val fragment: MetronomeMainFragment) :
     (Pair<Int, Int>) -> Unit {
     override fun invoke(selection: Pair<Int, Int>) {
         val (_, value) = selection
-        // Zero or negative selections are ignored, keeping the previous maxBeats.
+        // Zero or negative selections are ignored, keeping the previous countdownMinutes.
         if (value > 0) {
-            fragment.maxBeats = value
+            fragment.countdownMinutes = value
         }
     }
 }

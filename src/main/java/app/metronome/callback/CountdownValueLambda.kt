@@ -7,8 +7,8 @@ class CountdownValueLambda(private val fragment: MetronomeMainFragment) : (Int) 
     override fun invoke(value: Int) {
         if (value <= 0) return
         with(fragment) {
-            currentBeat = value
-            maxBeats = value
+            customCountdownMinutes = value
+            countdownMinutes = value
             val dialog = countDownSelectorDialog
             if (dialog != null) {
                 // The last slot holds the custom value. It is overwritten and selected in both the
@@ -17,8 +17,8 @@ class CountdownValueLambda(private val fragment: MetronomeMainFragment) : (Int) 
                 dialog.countdownValues[customIndex] = value
                 dialog.selectedPair = Pair(customIndex, value)
                 val adapter = dialog.adapter
-                val lastIndex = adapter.tones.size - 1
-                adapter.tones[lastIndex] = value
+                val lastIndex = adapter.minuteValues.size - 1
+                adapter.minuteValues[lastIndex] = value
                 adapter.selectedPosition = lastIndex
                 adapter.notifyItemChanged(lastIndex)
             }

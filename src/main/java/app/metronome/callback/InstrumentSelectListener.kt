@@ -50,8 +50,8 @@ class InstrumentSelectListener(
                 activity.soundData.timeSignature = "4/4"
                 activity.soundData.soundEffect = "钢琴音"
                 activity.soundData.volume = 70
-                activity.soundData.minBmp = 60
-                activity.soundData.maxBmp = 120
+                activity.soundData.minBpm = 60
+                activity.soundData.maxBpm = 120
                 activity.soundData.beatCount = 4
                 activity.soundData.soundIndex = 0
                 binding.rangeText.text = "60-120"
@@ -65,8 +65,8 @@ class InstrumentSelectListener(
                 activity.soundData.timeSignature = "4/4"
                 activity.soundData.soundEffect = "吉他拨弦"
                 activity.soundData.volume = 60
-                activity.soundData.minBmp = 80
-                activity.soundData.maxBmp = 160
+                activity.soundData.minBpm = 80
+                activity.soundData.maxBpm = 160
                 activity.soundData.beatCount = 4
                 activity.soundData.soundIndex = 1
                 binding.rangeText.text = "80-160"
@@ -80,8 +80,8 @@ class InstrumentSelectListener(
                 activity.soundData.timeSignature = "3/4"
                 activity.soundData.soundEffect = "小提琴弓弦"
                 activity.soundData.volume = 50
-                activity.soundData.minBmp = 60
-                activity.soundData.maxBmp = 180
+                activity.soundData.minBpm = 60
+                activity.soundData.maxBpm = 180
                 activity.soundData.beatCount = 3
                 activity.soundData.soundIndex = 2
                 binding.rangeText.text = "60-180"
@@ -95,8 +95,8 @@ class InstrumentSelectListener(
                 activity.soundData.timeSignature = "4/4"
                 activity.soundData.soundEffect = "鼓组"
                 activity.soundData.volume = 80
-                activity.soundData.minBmp = 90
-                activity.soundData.maxBmp = 200
+                activity.soundData.minBpm = 90
+                activity.soundData.maxBpm = 200
                 activity.soundData.beatCount = 4
                 activity.soundData.soundIndex = 3
                 binding.rangeText.text = "90-200"

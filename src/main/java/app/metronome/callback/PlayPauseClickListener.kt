@@ -31,15 +31,15 @@ class PlayPauseClickListener(private val fragment: MetronomeMainFragment) : View
             metronomeManager?.start()
 
             // 启动定时器：时长至少为一分钟
-            stopTimer()
-            // maxBeats counts minutes, and zero or negative becomes 1. The final 1000L makes the
+            stopPlaybackTimer()
+            // countdownMinutes counts minutes, and zero or negative becomes 1. The final 1000L makes the
             // product Long, e.g. 5 gives 5 * 60 * 1000 = 300000 ms.
-            if (maxBeats <= 0) {
-                maxBeats = 1
+            if (countdownMinutes <= 0) {
+                countdownMinutes = 1
             }
-            val durationMs = maxBeats * 60 * 1000L
-            timerRunning = true
-            tapTimer = CountDownTimerTask(durationMs, fragment).start()
+            val durationMs = countdownMinutes * 60 * 1000L
+            playbackTimerRunning = true
+            playbackTimer = PlaybackCountdownTimer(durationMs, fragment).start()
         } else {
             // 暂停模式：停止节拍器引擎
             binding.startImage.setImageResource(R.drawable.metronome_play)

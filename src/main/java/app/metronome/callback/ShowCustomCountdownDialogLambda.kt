@@ -15,7 +15,7 @@ import com.galrozo.metronome.ui.MetronomeMainFragment
 /** 展示自定义倒计时输入对话框 */
 class ShowCustomCountdownDialogLambda(private val fragment: MetronomeMainFragment) : () -> Unit {
     override fun invoke(): Unit = with(fragment) {
-        val currentValue = currentBeat
+        val currentValue = customCountdownMinutes
         val onValueConfirmed = CountdownValueLambda(fragment)
         val countdownDialog = CustomCountdownDialog(requireContext())
         val onBackInputCountDown = IntegerCallbackAdapter(onValueConfirmed)

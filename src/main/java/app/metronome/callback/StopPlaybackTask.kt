@@ -18,6 +18,6 @@ internal class StopPlaybackTask(
         binding.startImage.setImageResource(R.drawable.metronome_play)
         highlightAllBars()
         isPlaying = false
-        tapTimer = null
+        playbackTimer = null
     }
 }

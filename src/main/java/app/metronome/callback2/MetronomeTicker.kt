@@ -3,15 +3,14 @@ package app.metronome.callback2
 import android.os.SystemClock
 import com.galrozo.metronome.utils.MetronomeManager
 
-class MetronomeTicker(val manager: MetronomeManager) : Runnable {
+class MetronomeTicker(val metronomeManager: MetronomeManager) : Runnable {
     override fun run() {
-        val metronomeManager = manager
         while (metronomeManager.isRunning) {
             // Recomputed each pass so a bpm change applies to the next beat; e.g. 120 bpm gives
             // 500 ms.
             val interval = (60000 / metronomeManager.bpm).toLong()
             val elapsed = SystemClock.elapsedRealtime()
-            val target = metronomeManager.targetTime + interval
+            val target = metronomeManager.lastBeatTime + interval
             if (elapsed >= target) {
                 val typeList = metronomeManager.typeList
                 // No pattern: beat 1 is accented (type 3), others are type 1; past the list's end
@@ -30,15 +29,15 @@ class MetronomeTicker(val manager: MetronomeManager) : Runnable {
                     else -> metronomeManager.volume * 0.4f
                 }
                 if (metronomeManager.beatIndex == 1) {
-                    metronomeManager.soundPool!!.play(metronomeManager.soundId1, volume, volume, 1, 0, 1.0f)
+                    metronomeManager.soundPool!!.play(metronomeManager.strongSoundId, volume, volume, 1, 0, 1.0f)
                 } else {
-                    metronomeManager.soundPool!!.play(metronomeManager.soundId2, volume, volume, 1, 0, 1.0f)
+                    metronomeManager.soundPool!!.play(metronomeManager.weakSoundId, volume, volume, 1, 0, 1.0f)
                 }
                 metronomeManager.beatListener?.onBeat(metronomeManager.beatIndex)
                 metronomeManager.beatIndex = if (metronomeManager.beatIndex < metronomeManager.beatsPerMeasure) metronomeManager.beatIndex + 1 else 1
                 // Timed from actual play time, so late wake-ups delay later beats rather than
                 // being caught up.
-                metronomeManager.targetTime = elapsed
+                metronomeManager.lastBeatTime = elapsed
             } else {
                 try {
                     Thread.sleep(target - elapsed)

@@ -14,9 +14,9 @@ class SoundData(
     // 音量
     var volume: Int = 0,
     // 最小节奏
-    var minBmp: Int = 0,
+    var minBpm: Int = 0,
     // 最大节奏
-    var maxBmp: Int = 0,
+    var maxBpm: Int = 0,
     // 拍子数
     var beatCount: Int = 4,
     var soundIndex: Int = 0

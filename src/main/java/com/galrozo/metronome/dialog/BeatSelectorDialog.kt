@@ -2,10 +2,10 @@ package com.galrozo.metronome.dialog
 
 import com.galrozo.metronome.R
 import com.galrozo.metronome.databinding.MetronomeDialogBeatSelectorBinding
-import app.dialog.BeatFieldPickerListener
+import app.dialog.NumeratorPickerListener
 import app.dialog.BeatSelectorCancelListener
 import app.dialog.BeatSelectorConfirmListener
-import app.dialog.BeatValuePickerListener
+import app.dialog.DenominatorPickerListener
 
 class BeatSelectorDialog :
     BaseBottomSheetDialogFragment() {
@@ -13,11 +13,11 @@ class BeatSelectorDialog :
     /**
      * Picker index, not the beat number: index 3 displays "4", since labels run from "1" to "16".
      */
-    var numeratorValue = 3 // 默认分子为 4
+    var numeratorIndex = 3 // 默认分子为 4
     /**
      * Index 1 displays "2".
      */
-    var denominatorValue = 1 // 默认分母为 2
+    var denominatorIndex = 1 // 默认分母为 2
 
     // 回调接口，用于传递选择的值
     var onValueChanged: ((numerator: String, denominator: String) -> Unit)? = null
@@ -40,7 +40,7 @@ class BeatSelectorDialog :
             maxValue = rightNumbers.size - 1
             displayedValues = rightNumbers.toTypedArray()
             // 设置默认值的索引
-            value = denominatorValue
+            value = denominatorIndex
             wrapSelectorWheel = false // 禁止循环滚动
         }
 
@@ -51,17 +51,17 @@ class BeatSelectorDialog :
             maxValue = leftNumbers.size - 1
             displayedValues = leftNumbers.toTypedArray()
             // 设置默认值的索引
-            value = numeratorValue  // 分子默认为 4
+            value = numeratorIndex  // 分子默认为 4
             wrapSelectorWheel = false // 禁止循环滚动
         }
     }
 
     override fun setupListeners() {
         // 监听分子选择器的变化
-        binding.leftNumberPicker.setOnValueChangedListener(BeatFieldPickerListener(this))
+        binding.leftNumberPicker.setOnValueChangedListener(NumeratorPickerListener(this))
 
         // 监听分母选择器的变化
-        binding.rightNumberPicker.setOnValueChangedListener(BeatValuePickerListener(this))
+        binding.rightNumberPicker.setOnValueChangedListener(DenominatorPickerListener(this))
 
         // 取消按钮
         binding.cancelButton.setOnClickListener(BeatSelectorCancelListener(this))

@@ -2,7 +2,7 @@ package com.galrozo.metronome.dialog
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galrozo.metronome.R
-import com.galrozo.metronome.adapter.ToneAdapter
+import com.galrozo.metronome.adapter.CountdownAdapter
 import com.galrozo.metronome.databinding.MetronomeDialogCountdownSelectorBinding
 import app.dialog.CountDownSelectorCancelListener
 import app.dialog.CountDownSelectorConfirmListener
@@ -19,7 +19,7 @@ class CountDownSelectorDialog :
     // 回调接口，用于传递选择的值
     var onCountdownSelected: ((Pair<Int, Int>) -> Unit)? = null
 
-    lateinit var adapter: ToneAdapter
+    lateinit var adapter: CountdownAdapter
 
     // 使用 DataBinding
     private lateinit var binding: MetronomeDialogCountdownSelectorBinding
@@ -33,7 +33,7 @@ class CountDownSelectorDialog :
 
     override fun setupViews() {
         binding = MetronomeDialogCountdownSelectorBinding.bind(requireView())
-        adapter = ToneAdapter(requireContext(), countdownValues) { position, item ->
+        adapter = CountdownAdapter(requireContext(), countdownValues) { position, item ->
             selectedIndex = position
             // Choosing the custom option fires onCompleted at once, without waiting for the
             // confirm button.

@@ -43,17 +43,17 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
     var volume = 0.5f // 初始音量设置为50%（范围0-1）
     var metronomeManager: MetronomeManager? = null
     val accentSeekBars = mutableListOf<AccentSeekBar>()
-    var currentBeat = 0
+    var customCountdownMinutes = 0
 
-    var maxBeats = 10
+    var countdownMinutes = 10
     val tapTimes = mutableListOf<Long>()
     val maxTapCount = 10
     val tapTimeoutMillis: Long = 2000
 
     var isPlaying = false
-    var tapTimer: CountDownTimer? = null
-    var countDownTimer: CountDownTimer? = null
-    var timerRunning = false
+    var playbackTimer: CountDownTimer? = null
+    var tapResetTimer: CountDownTimer? = null
+    var playbackTimerRunning = false
 
     var beatSelectorDialog: BeatSelectorDialog? = null
     var timbreSelectorDialog: TimbreSelectorDialog? = null
@@ -134,7 +134,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         highlightAllBars()
         binding.startImage.isSelected = false
         binding.startImage.setImageResource(R.drawable.metronome_play)
-        stopTimer()
+        stopPlaybackTimer()
     }
 
     /**
@@ -185,9 +185,9 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        stopTimer()
-        countDownTimer?.cancel()
-        countDownTimer = null
+        stopPlaybackTimer()
+        tapResetTimer?.cancel()
+        tapResetTimer = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -197,17 +197,17 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
             metronomeManager?.stop()
             binding.startImage.isSelected = false
             binding.startImage.setImageResource(R.drawable.metronome_play)
-            stopTimer()
+            stopPlaybackTimer()
             isPlaying = false
         }
     }
 
-    fun stopTimer() {
-        // Only tapTimer is handled here; countDownTimer is cancelled separately in onDestroy.
-        if (timerRunning) {
-            tapTimer?.cancel()
-            tapTimer = null
-            timerRunning = false
+    fun stopPlaybackTimer() {
+        // Only playbackTimer is handled here; tapResetTimer is cancelled separately in onDestroy.
+        if (playbackTimerRunning) {
+            playbackTimer?.cancel()
+            playbackTimer = null
+            playbackTimerRunning = false
         }
     }
 

@@ -16,8 +16,8 @@ import app.metronome.callback2.MetronomeTicker;
 
 /**
  * The metronome's sound engine. start() runs a MetronomeTicker on a thread of its own, which plays
- * soundId1 on the first beat of each measure and soundId2 on the others, at a volume set by the
- * accent pattern, and reports each beat to beatListener. stop() ends that thread.
+ * strongSoundId on the first beat of each measure and weakSoundId on the others, at a volume set
+ * by the accent pattern, and reports each beat to beatListener. stop() ends that thread.
  */
 public class MetronomeManager {
 
@@ -37,8 +37,8 @@ public class MetronomeManager {
 
     private final Context context;
     private SoundPool soundPool;
-    private volatile int soundId1;
-    private volatile int soundId2;
+    private volatile int strongSoundId;
+    private volatile int weakSoundId;
 
     private volatile int bpm = 120;
     private volatile int beatsPerMeasure = 4;
@@ -51,7 +51,7 @@ public class MetronomeManager {
     private volatile int beatIndex = 1;
     private volatile long startTimeMs;
     /** When the last beat played (SystemClock.elapsedRealtime); the next one is due an interval later. */
-    private volatile long targetTime;
+    private volatile long lastBeatTime;
     private volatile boolean isRunning;
     private volatile BeatListener beatListener;
     private Thread tickerThread;
@@ -72,14 +72,14 @@ public class MetronomeManager {
         if (soundPool == null) {
             return;
         }
-        if (soundId1 != 0) {
-            soundPool.unload(soundId1);
+        if (strongSoundId != 0) {
+            soundPool.unload(strongSoundId);
         }
-        if (soundId2 != 0) {
-            soundPool.unload(soundId2);
+        if (weakSoundId != 0) {
+            soundPool.unload(weakSoundId);
         }
-        soundId1 = soundPool.load(context, STRONG_SOUNDS[index], 1);
-        soundId2 = soundPool.load(context, WEAK_SOUNDS[index], 1);
+        strongSoundId = soundPool.load(context, STRONG_SOUNDS[index], 1);
+        weakSoundId = soundPool.load(context, WEAK_SOUNDS[index], 1);
     }
 
     /** Starts ticking from beat 1, the first beat at once; does nothing while already running. */
@@ -90,7 +90,7 @@ public class MetronomeManager {
         isRunning = true;
         beatIndex = 1;
         startTimeMs = SystemClock.elapsedRealtime();
-        targetTime = startTimeMs - 60000 / bpm;
+        lastBeatTime = startTimeMs - 60000 / bpm;
         tickerThread = new Thread(new MetronomeTicker(this), "metronome-ticker");
         tickerThread.start();
     }
@@ -165,12 +165,12 @@ public class MetronomeManager {
         this.startTimeMs = startTimeMs;
     }
 
-    public long getTargetTime() {
-        return targetTime;
+    public long getLastBeatTime() {
+        return lastBeatTime;
     }
 
-    public void setTargetTime(long targetTime) {
-        this.targetTime = targetTime;
+    public void setLastBeatTime(long lastBeatTime) {
+        this.lastBeatTime = lastBeatTime;
     }
 
     public boolean isRunning() {
@@ -193,11 +193,11 @@ public class MetronomeManager {
         this.soundPool = soundPool;
     }
 
-    public int getSoundId1() {
-        return soundId1;
+    public int getStrongSoundId() {
+        return strongSoundId;
     }
 
-    public int getSoundId2() {
-        return soundId2;
+    public int getWeakSoundId() {
+        return weakSoundId;
     }
 }

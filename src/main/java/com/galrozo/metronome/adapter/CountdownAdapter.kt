@@ -11,13 +11,13 @@ import com.galrozo.metronome.databinding.MetronomeItemCountdownBinding
 
 import app.base.ui.util.view.shape.roundRect
 import app.theme.ThemeConfig
-import app.ui.listener.ToneClickListener
+import app.ui.listener.CountdownItemClickListener
 
-class ToneAdapter(context: Context, val tones: MutableList<Int>, val onItemClick: (Int, Int) -> Unit) :
-    BaseRecycleAdapter(context, tones) {
+class CountdownAdapter(context: Context, val minuteValues: MutableList<Int>, val onItemClick: (Int, Int) -> Unit) :
+    BaseRecycleAdapter(context, minuteValues) {
 
     /**
-     * Index into tones. The first entry starts highlighted.
+     * Index into minuteValues. The first entry starts highlighted.
      */
     var selectedPosition = 0
 
@@ -27,9 +27,9 @@ class ToneAdapter(context: Context, val tones: MutableList<Int>, val onItemClick
 
     override fun bindItem(binding: ViewDataBinding?, data: Any?, position: Int) {
         binding as MetronomeItemCountdownBinding
-        // data must be an Int or this cast throws. The label uses tones[position].
+        // data must be an Int or this cast throws. The label uses minuteValues[position].
         val tone = data as Int
-        val item = tones[position]
+        val item = minuteValues[position]
         // -1 marks the custom entry. Any other value is shown as minutes, e.g. 5 becomes "5分钟".
         binding.countdownText.text = if (item == -1) {
             "自定义"
@@ -47,8 +47,8 @@ class ToneAdapter(context: Context, val tones: MutableList<Int>, val onItemClick
             binding.countdownText.background = roundRect(normalColor)
             binding.countdownText.setTextColor(Color.parseColor("#000000"))
         }
-        binding.root.setOnClickListener(ToneClickListener(this, position))
+        binding.root.setOnClickListener(CountdownItemClickListener(this, position))
     }
 
-    override fun getItemCount() = tones.size
+    override fun getItemCount() = minuteValues.size
 }

@@ -3,7 +3,7 @@ package app.dialog
 import android.widget.NumberPicker
 import com.galrozo.metronome.dialog.BeatSelectorDialog
 
-class BeatFieldPickerListener(
+class DenominatorPickerListener(
     private val dialog: BeatSelectorDialog
 ) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(
@@ -11,7 +11,7 @@ class BeatFieldPickerListener(
         oldVal: Int,
         newVal: Int
     ) {
-        // Stores the picker index; confirm maps it through createBeatNumbers.
-        dialog.numeratorValue = newVal
+        // Also an index, looked up in createBeatNumbers on confirm.
+        dialog.denominatorIndex = newVal
     }
 }

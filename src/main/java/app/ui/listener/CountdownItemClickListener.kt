@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import android.view.View
-import com.galrozo.metronome.adapter.ToneAdapter
+import com.galrozo.metronome.adapter.CountdownAdapter
 
-class ToneClickListener(
-    private val adapter: ToneAdapter,
+class CountdownItemClickListener(
+    private val adapter: CountdownAdapter,
     private val position: Int
 ) : View.OnClickListener {
 
@@ -14,6 +14,6 @@ class ToneClickListener(
         // Refresh old and new rows, then report the click with this position's tone.
         adapter.notifyItemChanged(oldPosition)
         adapter.notifyItemChanged(position)
-        adapter.onItemClick(position, adapter.tones[position])
+        adapter.onItemClick(position, adapter.minuteValues[position])
     }
 }

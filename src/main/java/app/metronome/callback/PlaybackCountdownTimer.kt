@@ -3,7 +3,7 @@ package app.metronome.callback
 import android.os.CountDownTimer
 import com.galrozo.metronome.ui.MetronomeMainFragment
 
-class CountDownTimerTask(totalTime: Long, private val fragment: MetronomeMainFragment) :
+class PlaybackCountdownTimer(totalTime: Long, private val fragment: MetronomeMainFragment) :
     CountDownTimer(totalTime, 1_000) {
     override fun onTick(millisUntilFinished: Long) {
         // 仅检查是否可见且已恢复，当前不做处理
@@ -15,7 +15,7 @@ class CountDownTimerTask(totalTime: Long, private val fragment: MetronomeMainFra
      * Clear the flag first, then post the stop to mainHandler instead of stopping inline.
      */
     override fun onFinish() {
-        fragment.timerRunning = false
+        fragment.playbackTimerRunning = false
         fragment.mainHandler.post(StopPlaybackTask(fragment))
     }
 }

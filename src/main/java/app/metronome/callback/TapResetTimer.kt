@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.galrozo.metronome.ui.MetronomeMainFragment
 
 /** 倒计时结束时清空已记录的节拍时间，并取消和释放计时器 */
-internal class CountDownTickTimer(
+internal class TapResetTimer(
     private val fragment: MetronomeMainFragment,
     millisInFuture: Long,
     countDownInterval: Long
@@ -19,7 +19,7 @@ internal class CountDownTickTimer(
      */
     override fun onFinish() = with(fragment) {
         tapTimes.clear()
-        countDownTimer?.cancel()
-        countDownTimer = null
+        tapResetTimer?.cancel()
+        tapResetTimer = null
     }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import android.widget.NumberPicker
 import com.galrozo.metronome.dialog.BeatSelectorDialog
 
-class BeatValuePickerListener(
+class NumeratorPickerListener(
     private val dialog: BeatSelectorDialog
 ) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(
@@ -11,7 +11,7 @@ class BeatValuePickerListener(
         oldVal: Int,
         newVal: Int
     ) {
-        // Also an index, looked up in createBeatNumbers on confirm.
-        dialog.denominatorValue = newVal
+        // Stores the picker index; confirm maps it through createBeatNumbers.
+        dialog.numeratorIndex = newVal
     }
 }
