@@ -13,11 +13,11 @@ object CityRepository {
 
     var cityMap: Map<String, Map<String, List<String>>>? = null
 
-    var provinceNames: List<String>? = null
+    var allCityNames: List<String>? = null
 
-    var fallbackCities: List<String>? = null
+    var hotCities: List<String>? = null
 
-    val CITY_NAMES = listOf(
+    val HOT_CITY_NAMES = listOf(
         "北京市", "天津市", "上海市", "重庆市",
         "石家庄市", "太原市", "沈阳市", "长春市",
         "哈尔滨市", "南京市", "杭州市", "合肥市",

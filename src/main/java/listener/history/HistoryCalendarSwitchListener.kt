@@ -1,7 +1,6 @@
 package listener.history
 
 import android.view.View
-import com.norbetix.wnykdsmf.MyApplication
 import com.galrozo.history.ui.HistoryFragment
 import callback.CallbackHolder
 
@@ -13,6 +12,6 @@ class HistoryCalendarSwitchListener(
         fragment.showCalendar = !fragment.showCalendar
         fragment.binding.calendarSwitch.isSelected = fragment.showCalendar
         fragment.updateViewVisibility()
-        (CallbackHolder.mCallBack as MyApplication.MyApplicationCallback).onEvent("历史上今天首页切换日历弹窗", 1)
+        CallbackHolder.mCallBack.onEvent("历史上今天首页切换日历弹窗", 1)
     }
 }

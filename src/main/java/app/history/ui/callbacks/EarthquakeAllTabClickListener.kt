@@ -3,6 +3,7 @@ package app.history.ui.callbacks
 import android.util.Log
 import android.view.View
 import com.galrozo.history.ui.earthquake.EarthquakeActivity
+import com.galrozo.history.ui.earthquake.EarthquakeViewModel
 
 /**
  * 地震页全部标签的点击监听器
@@ -11,8 +12,7 @@ class EarthquakeAllTabClickListener(private val activity: EarthquakeActivity) : 
     override fun onClick(v: View?) {
         with(activity) {
             Log.d("EarthquakeActivity", "initFilterTabs: 点击\"全部\"")
-            // Index 0 selects all quakes; the day and week tabs pass 1 and 2.
-            onTabSelected(0)
+            onTabSelected(EarthquakeViewModel.TAB_ALL)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.history.ui.callbacks
 import android.util.Log
 import android.view.View
 import com.galrozo.history.ui.earthquake.EarthquakeActivity
+import com.galrozo.history.ui.earthquake.EarthquakeViewModel
 
 /**
  * 地震页近24小时标签的点击监听器
@@ -11,8 +12,7 @@ class EarthquakeDayTabClickListener(private val activity: EarthquakeActivity) : 
     override fun onClick(v: View?) {
         with(activity) {
             Log.d("EarthquakeActivity", "initFilterTabs: 点击\"近24小时\"")
-            // Index 1 is the 24-hour tab; All passes 0, week passes 2.
-            onTabSelected(1)
+            onTabSelected(EarthquakeViewModel.TAB_DAY)
         }
     }
 }

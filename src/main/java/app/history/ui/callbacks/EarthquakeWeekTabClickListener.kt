@@ -3,6 +3,7 @@ package app.history.ui.callbacks
 import android.util.Log
 import android.view.View
 import com.galrozo.history.ui.earthquake.EarthquakeActivity
+import com.galrozo.history.ui.earthquake.EarthquakeViewModel
 
 /**
  * 地震页近7天标签的点击监听器
@@ -11,8 +12,7 @@ class EarthquakeWeekTabClickListener(private val activity: EarthquakeActivity) :
     override fun onClick(v: View?) {
         with(activity) {
             Log.d("EarthquakeActivity", "initFilterTabs: 点击\"近7天\"")
-            // Tab index 2 here; All passes 0 and the 24-hour tab passes 1.
-            onTabSelected(2)
+            onTabSelected(EarthquakeViewModel.TAB_WEEK)
         }
     }
 }

@@ -47,9 +47,9 @@ class EarthquakeAdapter(context: Context, list: List<*>) : BaseRecycleAdapter(co
             // gives place "四川宜宾" and level "3.2".
             if (!rawTitle.isNullOrEmpty()) {
                 // 正则表达式识别标题中的地点和震级
-                val locationMatcher = Pattern.compile("在(.+?)发生").matcher(rawTitle)
-                if (locationMatcher.find()) {
-                    place = locationMatcher.group(1)
+                val placeMatcher = Pattern.compile("在(.+?)发生").matcher(rawTitle)
+                if (placeMatcher.find()) {
+                    place = placeMatcher.group(1)
                 }
                 
                 val levelMatcher = Pattern.compile("发生([\\d.]+)级").matcher(rawTitle)

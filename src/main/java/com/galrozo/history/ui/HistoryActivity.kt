@@ -20,7 +20,7 @@ class HistoryActivity : MvvmActivity<HistoryActivityHistoryBinding, HistoryViewM
         Log.d("HistoryActivity", "initView: 开始初始化视图")
 
         // 返回按钮点击
-        (binding as HistoryActivityHistoryBinding).ivBack.setOnClickListener (HistoryActivityCloseListener(this))
+        binding.ivBack.setOnClickListener (HistoryActivityCloseListener(this))
 
         // 加载 Fragment
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {

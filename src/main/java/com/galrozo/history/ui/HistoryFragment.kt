@@ -39,18 +39,18 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
     override fun getLayoutId(): Int = R.layout.history_fragment_history
 
     override fun initData() {
-        (viewModel as HistoryViewModel).events.observe(this,HistoryTodayObserver(this))
+        viewModel.events.observe(this,HistoryTodayObserver(this))
         // Registering the observer before loading lets the posted list reach it whenever the
         // request finishes.
         updateDateHeader()
-        (viewModel as HistoryViewModel).loadHistoryEvents((viewModel as HistoryViewModel).month, (viewModel as HistoryViewModel).day)
+        viewModel.loadHistoryEvents(viewModel.month, viewModel.day)
         CallbackHolder.mCallBack.onEvent("历史上今天首页弹窗",0)
     }
 
     override fun initView(root: View) {
         // Starts empty; HistoryTodayObserver fills it once events are posted.
         historyTodayAdapter = HistoryTodayAdapter(requireContext(), ArrayList<HistoryEvent>())
-        (binding as HistoryFragmentHistoryBinding).apply {
+        binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = historyTodayAdapter
 
@@ -82,10 +82,10 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
 
     // --- 辅助功能 ---
     fun scrollToSelected() {
-        (binding as HistoryFragmentHistoryBinding).calendarView.scrollToCalendar(
-            (viewModel as HistoryViewModel).year,
-            (viewModel as HistoryViewModel).month,
-            (viewModel as HistoryViewModel).day,
+        binding.calendarView.scrollToCalendar(
+            viewModel.year,
+            viewModel.month,
+            viewModel.day,
             false,
             true
         )
@@ -97,28 +97,28 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
      */
     fun updateViewVisibility() {
         // 开启平滑的缩放和渐变动画
-        TransitionManager.beginDelayedTransition((binding as HistoryFragmentHistoryBinding).rootLayout)
+        TransitionManager.beginDelayedTransition(binding.rootLayout)
 
         if (showCalendar) {
-            (binding as HistoryFragmentHistoryBinding).llCalendar.visibility = View.VISIBLE
-            (binding as HistoryFragmentHistoryBinding).calendarView.visibility = View.VISIBLE
-            (binding as HistoryFragmentHistoryBinding).layoutList.visibility = View.GONE
+            binding.llCalendar.visibility = View.VISIBLE
+            binding.calendarView.visibility = View.VISIBLE
+            binding.layoutList.visibility = View.GONE
         } else {
-            (binding as HistoryFragmentHistoryBinding).llCalendar.visibility = View.GONE
-            (binding as HistoryFragmentHistoryBinding).calendarView.visibility = View.GONE
-            (binding as HistoryFragmentHistoryBinding).layoutList.visibility = View.VISIBLE
+            binding.llCalendar.visibility = View.GONE
+            binding.calendarView.visibility = View.GONE
+            binding.layoutList.visibility = View.VISIBLE
         }
     }
 
 
     @SuppressLint("SetTextI18n")
     fun updateDateHeader() {
-        val y = (viewModel as HistoryViewModel).year
-        val m = (viewModel as HistoryViewModel).month
-        val d = (viewModel as HistoryViewModel).day
+        val y = viewModel.year
+        val m = viewModel.month
+        val d = viewModel.day
 
-        (binding as HistoryFragmentHistoryBinding).tvYearMonth.text = "${y}年${m}月"
-        (binding as HistoryFragmentHistoryBinding).tvFullDate.text = "${y}年${m}月${d}日"
+        binding.tvYearMonth.text = "${y}年${m}月"
+        binding.tvFullDate.text = "${y}年${m}月${d}日"
 
         // 计算星期
         try {
@@ -128,9 +128,9 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
             // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so subtracting 1 indexes
             // weekDays from 0 to 6.
             val w = calendar.get(Calendar.DAY_OF_WEEK) - 1
-            (binding as HistoryFragmentHistoryBinding).tvWeekday.text = weekDays[w]
+            binding.tvWeekday.text = weekDays[w]
         } catch (e: Exception) {
-            (binding as HistoryFragmentHistoryBinding).tvWeekday.text = ""
+            binding.tvWeekday.text = ""
         }
     }
 
@@ -138,8 +138,8 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
 
     // 1. 日历滑动回调 (年 <-> 月)
     override fun onMonthChange(year: Int, month: Int) {
-        (viewModel as HistoryViewModel).year = year
-        (viewModel as HistoryViewModel).month = month
+        viewModel.year = year
+        viewModel.month = month
         // 注意：滑动改变月份时，通常不自动更新 day，或者保持 day 不变
         updateDateHeader()
     }
@@ -156,11 +156,11 @@ class HistoryFragment : MvvmFragment<HistoryFragmentHistoryBinding, HistoryViewM
     override fun onCalendarSelect(calendar: CalendarDate?, isClick: Boolean) {
         // A null date is ignored, leaving the stored date and list unchanged.
         calendar?.let {
-            (viewModel as HistoryViewModel).year = it.year
-            (viewModel as HistoryViewModel).month = it.month
-            (viewModel as HistoryViewModel).day = it.day
+            viewModel.year = it.year
+            viewModel.month = it.month
+            viewModel.day = it.day
 
-            (viewModel as HistoryViewModel).loadHistoryEvents(it.month, it.day)
+            viewModel.loadHistoryEvents(it.month, it.day)
             // Year is stored for the header and calendar, but the request uses only month and day.
             updateDateHeader()
         }

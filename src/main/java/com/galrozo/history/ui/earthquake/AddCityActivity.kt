@@ -16,13 +16,13 @@ import app.history.ui.callbacks.AddCityHotCityClickFunction
 import app.history.ui.callbacks.AddCityRefreshClickListener
 import app.history.ui.callbacks.AddCitySearchClickListener
 import app.history.ui.callbacks.AddResultObserver
-import app.history.ui.callbacks.CloseClickListener
+import app.history.ui.callbacks.AddCityBackClickListener
 import app.history.ui.callbacks.CurrentCityObserver
 import app.history.ui.callbacks.EnableLocationClickListener
 import app.history.ui.callbacks.HotCityObserver
-import app.history.ui.callbacks.LocateCityClickListener
+import app.history.ui.callbacks.CurrentCityClickListener
 import app.history.ui.callbacks.LocationStateObserver
-import app.history.ui.callbacks.SearchQueryLambda
+import app.history.ui.callbacks.SearchResultClickFunction
 import app.history.ui.callbacks.SearchResultObserver
 import app.history.ui.callbacks.SearchTextWatcher
 import app.history.ui.callbacks.ToastMessageObserver
@@ -61,7 +61,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
     override fun initData() {
         Log.d(TAG, "initData: 开始初始化数据")
         
-        val vm = viewModel as AddCityViewModel
+        val vm = viewModel
         vm.apply {
             locationState.observe(this@AddCityActivity,LocationStateObserver(this@AddCityActivity))
             currentCity.observe(this@AddCityActivity, CurrentCityObserver(this@AddCityActivity))
@@ -74,11 +74,11 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         // Hot cities: taken from the cache, or built from the preferred names and then filled up to 21
         Log.d("AddCityViewModel", "")
         val application = vm.getApplication<Application>()
-        var cities = CityRepository.fallbackCities
+        var cities = CityRepository.hotCities
         if (cities == null) {
             val cityData = CityRepository.loadCities(application)
             val list = ArrayList<String>()
-            for (name in CityRepository.CITY_NAMES) {
+            for (name in CityRepository.HOT_CITY_NAMES) {
                 if (list.size >= 21) break
                 for ((province, cityMap) in cityData) {
                     for (city in cityMap.keys) {
@@ -101,7 +101,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
                 }
             }
             cities = list.take(21)
-            CityRepository.fallbackCities = cities
+            CityRepository.hotCities = cities
         }
         Log.d("AddCityViewModel", "${cities.size}")
         vm.hotCities.value = cities
@@ -139,11 +139,11 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         searchCityAdapter = SearchCityAdapter(this, mutableListOf<String>())
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
         binding.rvSearchResult.adapter = searchCityAdapter
-        searchCityAdapter.onCityClick = SearchQueryLambda(this)
+        searchCityAdapter.onCityClick = SearchResultClickFunction(this)
     }
 
     private fun initListeners() {
-        binding.ivBack.setOnClickListener(CloseClickListener(this))
+        binding.ivBack.setOnClickListener(AddCityBackClickListener(this))
 
         Log.d(TAG, "")
         
@@ -156,7 +156,7 @@ class AddCityActivity : MvvmActivity<HistoryActivityAddCityBinding, AddCityViewM
         
         binding.tvRefreshLocation.setOnClickListener(AddCityRefreshClickListener(this))
         
-        binding.tvCurrentCity.setOnClickListener(LocateCityClickListener(this))
+        binding.tvCurrentCity.setOnClickListener(CurrentCityClickListener(this))
     }
 
 }

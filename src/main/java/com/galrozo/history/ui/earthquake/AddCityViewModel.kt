@@ -12,7 +12,7 @@ import com.yanzhenjie.permission.AndPermission
 import com.galrozo.history.bean.FavoriteArea
 import app.location.CityRepository
 import app.location.LocationPermissions
-import app.location.LocationListener
+import app.location.TencentLocationForwarder
 import app.location.TencentLocationHelper
 
 class AddCityViewModel(application: Application) : BaseViewModel(application) {
@@ -84,7 +84,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
 
         // All city names, plain and prefixed with the province, built once and cached
         val application = getApplication<Application>()
-        var allCities = CityRepository.provinceNames
+        var allCities = CityRepository.allCityNames
         if (allCities == null) {
             val cityData = CityRepository.loadCities(application)
             val names = ArrayList<String>()
@@ -95,7 +95,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             allCities = names.distinct()
-            CityRepository.provinceNames = allCities
+            CityRepository.allCityNames = allCities
         }
 
         val simplifiedResults = ArrayList<String>()
@@ -184,7 +184,7 @@ class AddCityViewModel(application: Application) : BaseViewModel(application) {
         request.setRequestLevel(3)
         helper.locationManager?.requestSingleFreshLocation(
             request,
-            LocationListener(helper, application),
+            TencentLocationForwarder(helper, application),
             Looper.getMainLooper()
         )
     }

@@ -6,7 +6,7 @@ import com.galrozo.history.ui.earthquake.AddCityActivity
 /**
  * 点击搜索结果代码逻辑block
  */
-class SearchQueryLambda(private val activity: AddCityActivity) : (String) -> Unit {
+class SearchResultClickFunction(private val activity: AddCityActivity) : (String) -> Unit {
     /**
      * Adds the tapped search result's name as a favorite area, passing the name unchanged.
      */

@@ -6,7 +6,7 @@ import com.galrozo.history.ui.earthquake.AddCityActivity
 /**
  * 关闭按钮设置
  */
-class CloseClickListener(private val activity: AddCityActivity) : View.OnClickListener {
+class AddCityBackClickListener(private val activity: AddCityActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Closes the screen without adding anything.
         activity.finish()

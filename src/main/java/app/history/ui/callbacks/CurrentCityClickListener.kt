@@ -7,7 +7,7 @@ import com.galrozo.history.ui.earthquake.AddCityActivity
 /**
  * 定位到的城市按钮点击监听
  */
-class LocateCityClickListener(private val activity: AddCityActivity) : View.OnClickListener {
+class CurrentCityClickListener(private val activity: AddCityActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val cityName = activity.binding.tvCurrentCity.text.toString()
         // Empty text means no city has been shown yet, so taps do nothing until one appears.

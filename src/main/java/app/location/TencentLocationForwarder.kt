@@ -5,8 +5,8 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import util.ScreenUtils
 
-class LocationListener(
-    private val locationHub: TencentLocationHelper,
+class TencentLocationForwarder(
+    private val locationHelper: TencentLocationHelper,
     private val context:Context
 ) : TencentLocationListener{
 
@@ -15,7 +15,7 @@ class LocationListener(
         // notifyError gets the code, with a null reason passed as an empty string.
         if (error == TencentLocation.ERROR_OK && location != null) {
             // 成功，通知所有监听器
-            for (listener in locationHub.listeners.toList()) {
+            for (listener in locationHelper.listeners.toList()) {
                 listener.onLocationChanged(location)
             }
             ScreenUtils.saveString(context,"latitude",location.latitude.toString())
@@ -23,11 +23,11 @@ class LocationListener(
             ScreenUtils.saveString(context,"city",location.city)
         } else {
             // 失败
-            locationHub.notifyError(error, reason ?: "")
+            locationHelper.notifyError(error, reason ?: "")
         }
     }
 
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
 
     }
 }
