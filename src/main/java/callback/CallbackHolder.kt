@@ -12,10 +12,10 @@ object CallbackHolder {
     lateinit var mCallBack: Callback
 
     /**
-     * Sets [mCallBack] to the app's callback. [callback2] is where the ad SDK reports each shown
+     * Sets [mCallBack] to the app's callback. [revenueCallback] is where the ad SDK reports each shown
      * ad's revenue; the ad stand-in shows no ad, so nothing reaches it.
      */
-    fun setCallback(context: Context, callback2: Callback2) {
+    fun setCallback(context: Context, revenueCallback: AdRevenueCallback) {
         mCallBack = MyApplication.MyApplicationCallback(context)
     }
 
@@ -26,7 +26,7 @@ object CallbackHolder {
         fun showPopup(name: String, position: Int)
     }
 
-    interface Callback2 {
+    interface AdRevenueCallback {
         fun onCallback(id: String, ecpm: Int)
     }
 }

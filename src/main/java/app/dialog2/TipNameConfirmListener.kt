@@ -6,7 +6,7 @@ import com.norbetix.app.dialog.TipNameDialog
 
 class TipNameConfirmListener(
     private val dialog: TipNameDialog,
-    private val callback: TipNameDialog.Callback2?
+    private val callback: TipNameDialog.NameCallback?
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         val binding = dialog.binding!!

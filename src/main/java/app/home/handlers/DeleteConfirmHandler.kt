@@ -14,7 +14,7 @@ class DeleteConfirmHandler(
     private val owner: LifecycleOwner,
     private val fragment: HomeFragment,
     private val device: DeviceEntity
-) : TipDeleteDialog.Callback2 {
+) : TipDeleteDialog.ConfirmCallback {
     override fun onConfirm() {
         // Scoped to owner, not the fragment, so the delete is cancelled when owner's lifecycle is
         // destroyed.

@@ -15,9 +15,9 @@ import com.galrozo.metronome.ui.MetronomeMainFragment
  * index leaves fragment null and changes nothing.
  */
 class MainFragmentSwitchObserver(private val activity: MainActivity) : Observer<Int> {
-    override fun onChanged(o: Int) {
+    override fun onChanged(tabIndex: Int) {
         var fragment: Fragment? = null
-        when (o) {
+        when (tabIndex) {
             0 -> {
                 if (activity.homeFragment == null) {
                     activity.homeFragment = HomeFragment()
@@ -62,18 +62,18 @@ class MainFragmentSwitchObserver(private val activity: MainActivity) : Observer<
             transaction.add(R.id.frameLayout, fragment, fragment.javaClass.simpleName).commit()
             activity.currentFragment = fragment
         }
-        // The interstitial slot is the tab index plus 4; tab 2 uses 6. A set showDialogFlag skips
+        // The interstitial slot is the tab index plus 4; tab 2 uses 6. A set skipNextTabInterstitial skips
         // one ad and is then cleared.
         if (fragment != null) {
-            if (!activity.showDialogFlag) {
+            if (!activity.skipNextTabInterstitial) {
                 AdHelper.getInstance().showInterstitial(
                     activity,
-                    o + 4,
+                    tabIndex + 4,
                     "首页点击TAB切换展示插屏",
                     null
                 )
             }
-            activity.showDialogFlag = false
+            activity.skipNextTabInterstitial = false
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norbetix.wnykdsmf.ui.MainActivity
 import com.norbetix.wnykdsmf.ui.home.HomeFragment
 import util.ScreenUtils
 
-class TipNameSaveListener (private val activity: MainActivity) : TipNameDialog.Callback2 {
+class TipNameSaveListener (private val activity: MainActivity) : TipNameDialog.NameCallback {
 
     /**
      * Saves the name under "family_name" synchronously, then refreshes the label. The cast fails

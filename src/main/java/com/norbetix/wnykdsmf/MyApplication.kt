@@ -149,7 +149,7 @@ class MyApplication:BaseAdApp() {
 
         // Each callback reports its ecpm raised by 10 before passing it on, so 50 is reported as
         // 60.
-        CallbackHolder.setCallback(this, object : CallbackHolder.Callback2{
+        CallbackHolder.setCallback(this, object : CallbackHolder.AdRevenueCallback{
             override fun onCallback(id: String, ecpm: Int) {
                 AdHelper.getInstance().report(instance,ecpm + 10,id,null)
             }

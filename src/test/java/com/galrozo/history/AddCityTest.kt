@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21: adding a followed city by hot city, by search and by location; duplicates refused. */
+/** Adding a followed city by hot city, by search and by location; duplicates refused. */
 class AddCityTest : AppTest() {
 
     @After

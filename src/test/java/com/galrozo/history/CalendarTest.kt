@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Calendar
 
-/** J18: the calendar switch shows the calendar; tapping a day loads that day's events. */
+/** The calendar switch shows the calendar; tapping a day loads that day's events. */
 class CalendarTest : AppTest() {
 
     @After

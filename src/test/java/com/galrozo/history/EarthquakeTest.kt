@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: earthquake reports, their tabs, pull to refresh, and the rules they rest on. */
+/** Earthquake reports, their tabs, pull to refresh, and the rules they rest on. */
 class EarthquakeTest : AppTest() {
 
     @After

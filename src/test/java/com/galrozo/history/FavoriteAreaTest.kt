@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the followed-areas screen. */
+/** The followed-areas screen. */
 class FavoriteAreaTest : AppTest() {
 
     private val store get() = FavoriteAreaViewModel(HistoryTestSupport.context)

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J17 today in history, J22 the history screen, and the date rules and error paths they rest on. */
+/** Today in history, the history screen, and the date rules and error paths they rest on. */
 class TodayInHistoryTest : AppTest() {
 
     @After

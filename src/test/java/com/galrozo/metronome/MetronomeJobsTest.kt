@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J11–J16, each as a user runs it from the metronome tab. */
+/** The metronome's jobs, each as a user runs it from the metronome tab. */
 // Tap tempo and saving read System.currentTimeMillis: instrumented, they read the test's clock.
 @Config(instrumentedPackages = ["app.metronome.callback", "com.galrozo.metronome.bean"])
 class MetronomeJobsTest : AppTest() {
@@ -68,7 +68,7 @@ class MetronomeJobsTest : AppTest() {
         idle()
     }
 
-    /** J11: on the default screen play lies below the window until the page is dragged up; then a tap
+    /** On the default screen play lies below the window until the page is dragged up; then a tap
      * starts it, at the shown BPM, lighting the current beat's bar; pause stops and lights all. */
     @Test
     fun playLightsTheCurrentBeatAndPauseStops() {
@@ -102,7 +102,7 @@ class MetronomeJobsTest : AppTest() {
         shadowOf(picker).onValueChangeListener.onValueChange(picker, old, index)
     }
 
-    /** J12: the time signature dialog sets the beats per bar and the accent bars are rebuilt. */
+    /** The time signature dialog sets the beats per bar and the accent bars are rebuilt. */
     @Test
     fun timeSignatureRebuildsTheAccentBars() {
         screen.click(R.id.metronome_rhythm_layout)
@@ -119,7 +119,7 @@ class MetronomeJobsTest : AppTest() {
         assertFalse(dialog.isAdded)
     }
 
-    /** J13: picking a timbre plays it; confirm stops. */
+    /** Picking a timbre plays it; confirm stops. */
     @Test
     fun timbrePlaysThePickedSoundUntilConfirm() {
         screen.click(R.id.metronome_timbre_card)
@@ -133,7 +133,7 @@ class MetronomeJobsTest : AppTest() {
         assertFalse(dialog.isAdded)
     }
 
-    /** J14: a countdown of 20 minutes stops play after 20 minutes. */
+    /** A countdown of 20 minutes stops play after 20 minutes. */
     @Test
     fun countdownStopsPlayWhenItRunsOut() {
         screen.click(R.id.metronome_instrument_compat_card)
@@ -156,7 +156,7 @@ class MetronomeJobsTest : AppTest() {
     private fun rowText(list: RecyclerView, position: Int, id: Int) =
         row(list, position).find<TextView>(id).text.toString()
 
-    /** J15: saved beats are listed newest first; tapping one plays it, tapping again stops. */
+    /** Saved beats are listed newest first; tapping one plays it, tapping again stops. */
     @Test
     fun savedBeatsListNewestFirstAndReplay() {
         screen.click(R.id.metronome_countdown_card)
@@ -187,7 +187,7 @@ class MetronomeJobsTest : AppTest() {
         page.pause().stop().destroy()
     }
 
-    /** J16: an instrument preset shows its details and confirm applies it to the metronome; after
+    /** An instrument preset shows its details and confirm applies it to the metronome; after
      * play has run at 4/4, the ticker then cycles through the preset's three beats. */
     @Test
     fun instrumentPresetAppliesToTheMetronome() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The rules J11–J16 rest on: BPM limits and tap tempo, accents, countdown values, presets. */
+/** The rules the metronome's jobs rest on: BPM limits and tap tempo, accents, countdown values, presets. */
 // Tap tempo and saving read System.currentTimeMillis: instrumented, they read the test's clock.
 @Config(instrumentedPackages = ["app.metronome.callback", "com.galrozo.metronome.bean"])
 class MetronomeRulesTest : AppTest() {

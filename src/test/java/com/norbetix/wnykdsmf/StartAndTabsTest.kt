@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
-/** J1 start (launcher, guide, main screen, family-name dialog) and J2 tabs and back. */
+/** Start (launcher, guide, main screen, family-name dialog), the tabs and back. */
 class StartAndTabsTest : AppTest() {
     private val prefs get() = HomeTestSupport.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 

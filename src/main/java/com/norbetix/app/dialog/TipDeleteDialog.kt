@@ -15,7 +15,7 @@ class TipDeleteDialog(val context: Context) {
     /**
      * Implemented by callers to react to the confirm action.
      */
-    interface Callback2 {
+    interface ConfirmCallback {
 
 
         fun onConfirm()

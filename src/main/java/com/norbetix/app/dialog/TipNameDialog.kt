@@ -20,7 +20,7 @@ class TipNameDialog(val context: Context) {
        cancelText: String,
        sureText: String,
 
-       callback: Callback2,
+       callback: NameCallback,
    ) {
 
         // The views and cancel listener are created once, and later shows reuse the same dialog.
@@ -66,7 +66,7 @@ class TipNameDialog(val context: Context) {
         }
     }
 
-    interface Callback2 {
+    interface NameCallback {
 
 
         fun onConfirm(name: String)

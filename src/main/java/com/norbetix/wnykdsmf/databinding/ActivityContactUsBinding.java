@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The contact line (e) of the contact-us screen.
+ * The contact line of the contact-us screen.
  */
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView e;
+  public final TextView tvContact;
 
   public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView e) {
+      TextView tvContact) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.e = e;
+    this.tvContact = tvContact;
   }
 }

@@ -13,49 +13,48 @@ import androidx.databinding.ViewDataBinding;
 import com.norbetix.wnykdsmf.R;
 
 /**
- * Views of the phone login: submit (d), privacy link (e), phone (f), clear (g), agreement (h),
- * close (i), user-agreement link (m), send code (n) and code (o).
+ * Views of the phone login.
  */
 public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView d;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final EditText f;
+  public final EditText etPhone;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivClear;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivAgree;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvService;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvSendCode;
 
   @NonNull
-  public final EditText o;
+  public final EditText etCode;
 
   public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView d, TextView e, EditText f, ImageView g, ImageView h, ImageView i, TextView m, TextView n, EditText o) {
+      TextView tvLogin, TextView tvPrivacy, EditText etPhone, ImageView ivClear, ImageView ivAgree, ImageView ivClose, TextView tvService, TextView tvSendCode, EditText etCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.tvLogin = tvLogin;
+    this.tvPrivacy = tvPrivacy;
+    this.etPhone = etPhone;
+    this.ivClear = ivClear;
+    this.ivAgree = ivAgree;
+    this.ivClose = ivClose;
+    this.tvService = tvService;
+    this.tvSendCode = tvSendCode;
+    this.etCode = etCode;
   }
 
   @NonNull

@@ -9,36 +9,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the mine tab: login text (d), avatar (e), menu (f), settings (g), logout (h) and
- * the banner slot (i).
+ * Views of the mine tab.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final TextView d;
+  public final TextView tvLogin;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvMenu;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvSetting;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvLogout;
 
   @NonNull
-  public final FrameLayout i;
+  public final FrameLayout flBanner;
 
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView d, ImageView e, TextView f, TextView g, TextView h, FrameLayout i) {
+      TextView tvLogin, ImageView ivAvatar, TextView tvMenu, TextView tvSetting, TextView tvLogout, FrameLayout flBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.tvLogin = tvLogin;
+    this.ivAvatar = ivAvatar;
+    this.tvMenu = tvMenu;
+    this.tvSetting = tvSetting;
+    this.tvLogout = tvLogout;
+    this.flBanner = flBanner;
   }
 }

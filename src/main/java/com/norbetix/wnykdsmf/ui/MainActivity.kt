@@ -130,7 +130,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
      * the toast.
      */
     var lastBackPressTime: Long = DEFAULT_VALUE.toLong()
-    var showDialogFlag: Boolean = true
+    var skipNextTabInterstitial: Boolean = true
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J6: room and type, brand, remote; then the device is on home under its room. */
+/** Room and type, brand, remote; then the device is on home under its room. */
 class AddDeviceTest : AppTest() {
 
     private fun brandScreen(type: Int): SelectBrandActivity {

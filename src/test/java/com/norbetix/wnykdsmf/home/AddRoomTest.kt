@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4: adding and removing rooms through the add-room dialog. */
+/** Adding and removing rooms through the add-room dialog. */
 class AddRoomTest : AppTest() {
 
     private fun openDialog(home: HomeFragment): Dialog {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** J9: the air-conditioner remote. */
+/** The air-conditioner remote. */
 class AirRemoteTest : AppTest() {
 
     private fun launchAir(): ActivityController<AirActivity> {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J8: long press, popup, confirmation, and the device is gone. */
+/** Long press, popup, confirmation, and the device is gone. */
 class DeleteDeviceTest : AppTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5: naming the family from the home title. */
+/** Naming the family from the home title. */
 class FamilyNameTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import com.norbetix.wnykdsmf.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J3: the room strip on home and the device grid it filters. */
+/** The room strip on home and the device grid it filters. */
 class HomeRoomsTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J7: a tile opens its remote with its brand, room and stored power state. */
+/** A tile opens its remote with its brand, room and stored power state. */
 class OpenDeviceTest : AppTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the TV / projector / set-top-box remote. */
+/** The TV / projector / set-top-box remote. */
 class TvRemoteTest : AppTest() {
 
     private fun launchTv(type: Int): ActivityController<TVActivity> {

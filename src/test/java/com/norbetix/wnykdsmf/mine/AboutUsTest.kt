@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27: the about-us screen. */
+/** The about-us screen. */
 class AboutUsTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J29: the contact-us screen, fed by the server value "telNumber". */
+/** The contact-us screen, fed by the server value "telNumber". */
 class ContactUsTest : AppTest() {
 
     @After
@@ -25,8 +25,8 @@ class ContactUsTest : AppTest() {
     fun showsNameAndNumberAndCopiesTheNumber() {
         System.setProperty("hhadsdk.telNumber", "客服电话_4001234567")
         val screen = open()
-        assertEquals("客服电话：4001234567", screen.binding.e.text.toString())
-        screen.binding.e.performClick()
+        assertEquals("客服电话：4001234567", screen.binding.tvContact.text.toString())
+        screen.binding.tvContact.performClick()
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("4001234567", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制", ShadowToast.getTextOfLatestToast())
@@ -36,7 +36,7 @@ class ContactUsTest : AppTest() {
     fun valueWithoutUnderscoreLeavesTheLineUnset() {
         System.setProperty("hhadsdk.telNumber", "4001234567")
         val screen = open()
-        assertEquals("", screen.binding.e.text.toString())
-        assertFalse(screen.binding.e.hasOnClickListeners())
+        assertEquals("", screen.binding.tvContact.text.toString())
+        assertFalse(screen.binding.tvContact.hasOnClickListeners())
     }
 }

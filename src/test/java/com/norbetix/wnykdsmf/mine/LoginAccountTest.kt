@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J25: the account login screen. */
+/** The account login screen. */
 class LoginAccountTest : AppTest() {
 
     @After

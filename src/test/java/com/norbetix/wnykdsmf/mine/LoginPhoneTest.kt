@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J24: the phone login screen. */
+/** The phone login screen. */
 class LoginPhoneTest : AppTest() {
 
     @After
@@ -33,13 +33,13 @@ class LoginPhoneTest : AppTest() {
     fun phoneAndCodeSignIn() {
         TrackManager.getInstance().setSignInAccepted(true)
         val login = open()
-        login.binding.h.performClick()
-        login.binding.f.setText("13800000000")
-        login.binding.n.performClick()
+        login.binding.ivAgree.performClick()
+        login.binding.etPhone.setText("13800000000")
+        login.binding.tvSendCode.performClick()
         idle()
-        assertFalse(login.binding.n.isEnabled)
-        login.binding.o.setText("1234")
-        login.binding.d.performClick()
+        assertFalse(login.binding.tvSendCode.isEnabled)
+        login.binding.etCode.setText("1234")
+        login.binding.tvLogin.performClick()
         idle()
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(login.isFinishing)
@@ -48,63 +48,63 @@ class LoginPhoneTest : AppTest() {
     @Test
     fun submitNeedsAgreementThenPhoneAndCode() {
         val login = open()
-        login.binding.d.performClick()
+        login.binding.tvLogin.performClick()
         assertEquals("请先勾选同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast())
-        login.binding.h.performClick()
-        assertTrue(login.binding.h.isSelected)
-        login.binding.f.setText("13800000000")
-        login.binding.d.performClick()
+        login.binding.ivAgree.performClick()
+        assertTrue(login.binding.ivAgree.isSelected)
+        login.binding.etPhone.setText("13800000000")
+        login.binding.tvLogin.performClick()
         assertEquals("请输入手机号和验证码", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun submitLooksEnabledOnlyWithPhoneCodeAndAgreement() {
         val login = open()
-        assertEquals(0.53f, login.binding.d.alpha, 0.001f)
-        login.binding.f.setText("13800000000")
-        login.binding.o.setText("1234")
-        assertEquals(0.53f, login.binding.d.alpha, 0.001f)
-        login.binding.h.performClick()
-        assertEquals(1.0f, login.binding.d.alpha, 0.001f)
+        assertEquals(0.53f, login.binding.tvLogin.alpha, 0.001f)
+        login.binding.etPhone.setText("13800000000")
+        login.binding.etCode.setText("1234")
+        assertEquals(0.53f, login.binding.tvLogin.alpha, 0.001f)
+        login.binding.ivAgree.performClick()
+        assertEquals(1.0f, login.binding.tvLogin.alpha, 0.001f)
         // Clearing the phone dims it again.
-        login.binding.g.performClick()
-        assertEquals("", login.binding.f.text.toString())
-        assertEquals(0.53f, login.binding.d.alpha, 0.001f)
+        login.binding.ivClear.performClick()
+        assertEquals("", login.binding.etPhone.text.toString())
+        assertEquals(0.53f, login.binding.tvLogin.alpha, 0.001f)
     }
 
     @Test
     fun codeCountdownStates() {
         val login = open()
-        login.binding.n.performClick()
+        login.binding.tvSendCode.performClick()
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
-        login.binding.f.setText("13800000000")
+        login.binding.etPhone.setText("13800000000")
         // Refused: no countdown.
-        login.binding.n.performClick()
+        login.binding.tvSendCode.performClick()
         idle()
         assertEquals("验证码发送失败: " + TrackManager.REFUSED, ShadowToast.getTextOfLatestToast())
-        assertTrue(login.binding.n.isEnabled)
-        assertEquals("获取验证码", login.binding.n.text.toString())
+        assertTrue(login.binding.tvSendCode.isEnabled)
+        assertEquals("获取验证码", login.binding.tvSendCode.text.toString())
 
         TrackManager.getInstance().setSignInAccepted(true)
-        login.binding.n.performClick()
+        login.binding.tvSendCode.performClick()
         idle()
-        assertEquals("60", login.binding.n.text.toString())
-        assertFalse(login.binding.n.isEnabled)
+        assertEquals("60", login.binding.tvSendCode.text.toString())
+        assertFalse(login.binding.tvSendCode.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertFalse(login.binding.n.isEnabled)
+        assertFalse(login.binding.tvSendCode.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        assertEquals("获取验证码", login.binding.n.text.toString())
-        assertTrue(login.binding.n.isEnabled)
+        assertEquals("获取验证码", login.binding.tvSendCode.text.toString())
+        assertTrue(login.binding.tvSendCode.isEnabled)
         assertEquals(-1, login.countdownSeconds)
     }
 
     @Test
     fun refusedLoginShowsFailureAndStays() {
         val login = open()
-        login.binding.h.performClick()
-        login.binding.f.setText("13800000000")
-        login.binding.o.setText("1234")
-        login.binding.d.performClick()
+        login.binding.ivAgree.performClick()
+        login.binding.etPhone.setText("13800000000")
+        login.binding.etCode.setText("1234")
+        login.binding.tvLogin.performClick()
         idle()
         assertEquals("登录失败: " + TrackManager.REFUSED, ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
@@ -113,11 +113,11 @@ class LoginPhoneTest : AppTest() {
     @Test
     fun linksWeChatCodeAndClose() {
         val login = open()
-        login.binding.m.performClick()
+        login.binding.tvService.performClick()
         val agreement = shadowOf(login).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, agreement.component!!.className)
         assertEquals(0, agreement.getIntExtra("type", -1))
-        login.binding.e.performClick()
+        login.binding.tvPrivacy.performClick()
         assertEquals(1, shadowOf(login).nextStartedActivity.getIntExtra("type", -1))
 
         // WeChat's code arrives on EventBus and goes to the sign-in SDK, which refuses it here.
@@ -125,7 +125,7 @@ class LoginPhoneTest : AppTest() {
         idle()
         assertEquals("登录失败: " + TrackManager.REFUSED, ShadowToast.getTextOfLatestToast())
 
-        login.binding.i.performClick()
+        login.binding.ivClose.performClick()
         assertTrue(login.isFinishing)
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J23: the mine tab, reached through the main screen's tab bar. */
+/** The mine tab, reached through the main screen's tab bar. */
 class MineTabTest : AppTest() {
 
     @Test
@@ -32,17 +32,17 @@ class MineTabTest : AppTest() {
         assertTrue(mine.isVisible)
         val started = shadowOf(main)
         // The banner slot holds what the ad stand-in put there.
-        assertEquals("我的页面信息流", (mine.binding.i.getChildAt(0) as TextView).text.toString())
+        assertEquals("我的页面信息流", (mine.binding.flBanner.getChildAt(0) as TextView).text.toString())
 
-        mine.binding.d.performClick()
+        mine.binding.tvLogin.performClick()
         assertEquals(LoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
-        mine.binding.e.performClick()
+        mine.binding.ivAvatar.performClick()
         assertEquals(LoginAccountActivity::class.java.name, started.nextStartedActivity.component!!.className)
-        mine.binding.g.performClick()
+        mine.binding.tvSetting.performClick()
         assertEquals(SettingActivity::class.java.name, started.nextStartedActivity.component!!.className)
 
         // The menu offers about us, suggestion and contact us, in that order.
-        mine.binding.f.performClick()
+        mine.binding.tvMenu.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         val screens = listOf(AboutUsActivity::class.java, SuggestionActivity::class.java, ContactUsActivity::class.java)
         for ((index, screen) in screens.withIndex()) {
@@ -51,7 +51,7 @@ class MineTabTest : AppTest() {
         }
 
         // Logout asks first; confirming runs the user SDK's logout and closes the dialog.
-        mine.binding.h.performClick()
+        mine.binding.tvLogout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确定退出登录吗？", dialog.findViewById<TextView>(R.id.content_text)!!.text.toString())
         dialog.findViewById<TextView>(R.id.sure_text)!!.performClick()

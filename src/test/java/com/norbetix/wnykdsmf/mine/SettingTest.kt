@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J26: the settings screen. */
+/** The settings screen. */
 class SettingTest : AppTest() {
 
     private fun open(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

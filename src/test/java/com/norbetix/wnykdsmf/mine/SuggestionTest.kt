@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the suggestion screen. */
+/** The suggestion screen. */
 class SuggestionTest : AppTest() {
 
     private fun open(): SuggestionActivity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()

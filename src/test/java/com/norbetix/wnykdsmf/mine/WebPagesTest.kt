@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J30: the web pages and the secret settings page. */
+/** The web pages and the secret settings page. */
 class WebPagesTest : AppTest() {
 
     @After

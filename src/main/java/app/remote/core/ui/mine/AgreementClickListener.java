@@ -19,7 +19,7 @@ public final class AgreementClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // agreed drives both the agreement view's selected state and the submit button's alpha.
         activity.setAgreed(!activity.getAgreed());
-        activity.binding.h.setSelected(activity.getAgreed());
+        activity.binding.ivAgree.setSelected(activity.getAgreed());
         activity.updateSubmitButtonState();
     }
 }

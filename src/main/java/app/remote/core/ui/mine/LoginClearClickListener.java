@@ -18,6 +18,6 @@ public final class LoginClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The phone watcher then dims the submit button again.
-        activity.binding.f.setText("");
+        activity.binding.etPhone.setText("");
     }
 }

@@ -24,7 +24,7 @@ public final class SendCodeClickListener implements View.OnClickListener, OnTrac
      */
     @Override
     public final void onClick(View v) {
-        String phone = activity.binding.f.getText().toString();
+        String phone = activity.binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             ScreenUtils.showToast(activity, "请输入手机号");
             return;

@@ -206,7 +206,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showNameDialog(title: String, content: String, cancel: String, sure: String) {
 
         val view = TipNameDialog(requireContext())
-        view.show(title, content, cancel, sure, object : TipNameDialog.Callback2 {
+        view.show(title, content, cancel, sure, object : TipNameDialog.NameCallback {
             override fun onConfirm(name: String) {
                 val sharedPreferences =
                     requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)

@@ -42,9 +42,9 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // click listener unset.
             val contactNumber = splitName[1]
 
-            binding.e.text = "${contactName}：${contactNumber}"
+            binding.tvContact.text = "${contactName}：${contactNumber}"
 
-            binding.e.setOnClickListener(
+            binding.tvContact.setOnClickListener(
                 ContactUsClickListener(
                     this,
                     contactNumber,

@@ -9,9 +9,9 @@ import app.remote.core.ui.mine.AgreementClickListener
 import app.remote.core.ui.mine.LoginClearClickListener
 import app.remote.core.ui.mine.LoginCloseClickListener
 import app.ui.mine.LoginPhoneWatcher
-import app.remote.core.ui.mine.LoginPrivacyClickListener
+import app.remote.core.ui.mine.PhoneLoginPrivacyClickListener
 import app.remote.core.ui.mine.LoginServiceClickListener
-import app.remote.core.ui.mine.LoginSubmitClickListener
+import app.remote.core.ui.mine.PhoneLoginSubmitClickListener
 import app.ui.mine.LoginVerifyWatcher
 import app.ui.mine.LoginWxCallback
 import app.remote.core.ui.mine.SendCodeClickListener
@@ -31,13 +31,13 @@ class LoginActivity : AppCompatActivity() {
     var agreed = false
 
     fun updateSubmitButtonState() {
-        // Needs agreement plus a non-empty phone (f) and code (o). This only changes alpha to 0.53
-        // and leaves d clickable.
-        val enabled = agreed && binding.f.text.length > 0 && binding.o.text.length > 0
+        // Needs agreement plus a non-empty phone and code. This only changes alpha to 0.53
+        // and leaves tvLogin clickable.
+        val enabled = agreed && binding.etPhone.text.length > 0 && binding.etCode.text.length > 0
         if (enabled) {
-            binding.d.alpha = 1.0f
+            binding.tvLogin.alpha = 1.0f
         } else {
-            binding.d.alpha = 0.53f
+            binding.tvLogin.alpha = 0.53f
         }
     }
 
@@ -86,13 +86,13 @@ class LoginActivity : AppCompatActivity() {
             // A negative value re-enables sending. Otherwise the button shows the seconds and
             // stays disabled, blocking repeat requests.
             if (countdownSeconds < 0){
-                n.text = "获取验证码"
-                n.setTextColor(Color.parseColor("#E09D0C"))
-                n.isEnabled = true
+                tvSendCode.text = "获取验证码"
+                tvSendCode.setTextColor(Color.parseColor("#E09D0C"))
+                tvSendCode.isEnabled = true
             }else{
-                n.text = countdownSeconds.toString()
-                n.setTextColor(Color.parseColor("#BEBEBE"))
-                n.isEnabled = false
+                tvSendCode.text = countdownSeconds.toString()
+                tvSendCode.setTextColor(Color.parseColor("#BEBEBE"))
+                tvSendCode.isEnabled = false
             }
         }
     }
@@ -108,20 +108,20 @@ class LoginActivity : AppCompatActivity() {
         // holding, a destroyed activity.
         EventBus.getDefault().register(this)
         // The agreement view's selected state mirrors agreed from the start.
-        binding.h.isSelected = agreed
-        binding.h.setOnClickListener(AgreementClickListener(this))
+        binding.ivAgree.isSelected = agreed
+        binding.ivAgree.setOnClickListener(AgreementClickListener(this))
 
-        binding.n.setOnClickListener(SendCodeClickListener(this))
-        binding.f.addTextChangedListener(LoginPhoneWatcher(this))
-        binding.o.addTextChangedListener(LoginVerifyWatcher(this))
+        binding.tvSendCode.setOnClickListener(SendCodeClickListener(this))
+        binding.etPhone.addTextChangedListener(LoginPhoneWatcher(this))
+        binding.etCode.addTextChangedListener(LoginVerifyWatcher(this))
 
-        binding.d.setOnClickListener(LoginSubmitClickListener(this))
+        binding.tvLogin.setOnClickListener(PhoneLoginSubmitClickListener(this))
 
-        binding.e.setOnClickListener(LoginPrivacyClickListener(this))
+        binding.tvPrivacy.setOnClickListener(PhoneLoginPrivacyClickListener(this))
 
-        binding.m.setOnClickListener(LoginServiceClickListener(this))
-        binding.g.setOnClickListener(LoginClearClickListener(this))
-        binding.i.setOnClickListener(LoginCloseClickListener(this))
+        binding.tvService.setOnClickListener(LoginServiceClickListener(this))
+        binding.ivClear.setOnClickListener(LoginClearClickListener(this))
+        binding.ivClose.setOnClickListener(LoginCloseClickListener(this))
     }
 
     override fun onDestroy() {

@@ -30,18 +30,18 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun initListener() {
-        binding.d.setOnClickListener(MineLoginClickListener(this))
-        binding.e.setOnClickListener(MineAvatarClickListener(this))
-        binding.f.setOnClickListener(MineMenuClickListener(this))
-        binding.g.setOnClickListener(MineSettingsClickListener(this))
-        binding.h.setOnClickListener(MineLogoutClickListener(this))
+        binding.tvLogin.setOnClickListener(MineLoginClickListener(this))
+        binding.ivAvatar.setOnClickListener(MineAvatarClickListener(this))
+        binding.tvMenu.setOnClickListener(MineMenuClickListener(this))
+        binding.tvSetting.setOnClickListener(MineSettingsClickListener(this))
+        binding.tvLogout.setOnClickListener(MineLogoutClickListener(this))
     }
 
     override fun initTrack() {
-        // Shows a banner inside binding.i using the fragment's current context.
+        // Shows a banner inside binding.flBanner using the fragment's current context.
         AdHelper.getInstance().loadFeedAd(
             context,
-            binding.i,
+            binding.flBanner,
             1,
             "我的页面信息流",
             null

@@ -5,11 +5,11 @@ import android.view.View;
 import com.norbetix.wnykdsmf.ui.WebViewActivity;
 import com.norbetix.wnykdsmf.ui.mine.LoginActivity;
 
-public final class LoginPrivacyClickListener implements View.OnClickListener {
+public final class PhoneLoginPrivacyClickListener implements View.OnClickListener {
 
     public final LoginActivity activity;
 
-    public LoginPrivacyClickListener(LoginActivity loginActivity) {
+    public PhoneLoginPrivacyClickListener(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 

@@ -9,11 +9,11 @@ import com.svkj.lib_trackz.TrackManager;
 import app.ui.mine.LoginWxCallback;
 import util.ScreenUtils;
 
-public final class LoginSubmitClickListener implements View.OnClickListener {
+public final class PhoneLoginSubmitClickListener implements View.OnClickListener {
 
     public final LoginActivity activity;
 
-    public LoginSubmitClickListener(LoginActivity loginActivity) {
+    public PhoneLoginSubmitClickListener(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -27,8 +27,8 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             ScreenUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》");
             return;
         }
-        String phone = activity.binding.f.getText().toString();
-        String code = activity.binding.o.getText().toString();
+        String phone = activity.binding.etPhone.getText().toString();
+        String code = activity.binding.etCode.getText().toString();
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
             ScreenUtils.showToast(activity, "请输入手机号和验证码");
             return;
