@@ -29,22 +29,21 @@ public class HandlerDispatcher {
 
     public final void remove(Runnable runnable) {
         NodeRunnable node = null;
-        QueueNode queueNode = head;
-        queueNode.lock.lock();
+        head.lock.lock();
         try {
-            QueueNode queueNode2 = queueNode.next;
+            QueueNode current = head.next;
             while (true) {
-                if (queueNode2 == null) {
+                if (current == null) {
                     break;
-                } else if (queueNode2.runnable == runnable) {
-                    node = queueNode2.unlink();
+                } else if (current.runnable == runnable) {
+                    node = current.unlink();
                     break;
                 } else {
-                    queueNode2 = queueNode2.next;
+                    current = current.next;
                 }
             }
         } finally {
-            queueNode.lock.unlock();
+            head.lock.unlock();
         }
         if (node != null) {
             this.handler.removeCallbacks(node);
@@ -62,10 +61,10 @@ public class HandlerDispatcher {
         @NonNull
         public Lock lock;
 
-        public QueueNode(@NonNull Lock lock2, @NonNull Runnable runnable2) {
-            this.runnable = runnable2;
-            this.lock = lock2;
-            this.task = new NodeRunnable(new WeakReference<>(runnable2), new WeakReference<>(this));
+        public QueueNode(@NonNull Lock lock, @NonNull Runnable runnable) {
+            this.runnable = runnable;
+            this.lock = lock;
+            this.task = new NodeRunnable(new WeakReference<>(runnable), new WeakReference<>(this));
         }
 
         public NodeRunnable unlink() {
@@ -90,9 +89,9 @@ public class HandlerDispatcher {
         public final WeakReference<QueueNode> nodeRef;
         public final WeakReference<Runnable> runnableRef;
 
-        public NodeRunnable(WeakReference<Runnable> weakReference, WeakReference<QueueNode> weakReference2) {
-            this.runnableRef = weakReference;
-            this.nodeRef = weakReference2;
+        public NodeRunnable(WeakReference<Runnable> runnableRef, WeakReference<QueueNode> nodeRef) {
+            this.runnableRef = runnableRef;
+            this.nodeRef = nodeRef;
         }
 
         @Override
@@ -116,20 +115,19 @@ public class HandlerDispatcher {
 
     public final NodeRunnable enqueue(@NonNull Runnable runnable) {
         Objects.requireNonNull(runnable, "Runnable can't be null");
-        QueueNode queueNode2 = new QueueNode(this.lock, runnable);
-        QueueNode queueNode3 = this.head;
-        queueNode3.lock.lock();
+        QueueNode node = new QueueNode(this.lock, runnable);
+        head.lock.lock();
         try {
-            QueueNode queueNode4 = queueNode3.next;
-            if (queueNode4 != null) {
-                queueNode4.prev = queueNode2;
+            QueueNode first = head.next;
+            if (first != null) {
+                first.prev = node;
             }
-            queueNode2.next = queueNode4;
-            queueNode3.next = queueNode2;
-            queueNode2.prev = queueNode3;
-            return queueNode2.task;
+            node.next = first;
+            head.next = node;
+            node.prev = head;
+            return node.task;
         } finally {
-            queueNode3.lock.unlock();
+            head.lock.unlock();
         }
     }
 }
