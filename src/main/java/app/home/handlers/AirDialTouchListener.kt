@@ -29,8 +29,8 @@ class AirDialTouchListener(private val activity: AirActivity) : View.OnTouchList
                     val centerY = v.height / 2
                     val x = event.x - centerX
                     val y = event.y - centerY
-                    // touchAngle is in 0–360 around the view centre. Y grows downward, so right of centre
-                    // is 0 and below is 90.
+                    // touchAngle is in 0–360 around the view centre. Y grows downward, so right
+                    // of centre is 0 and below is 90.
                     activity.touchAngle = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
                     if (activity.touchAngle < 0) {
                         activity.touchAngle += 360f

@@ -7,8 +7,8 @@ class AirModeUpCallback(
     private val viewModel: AirViewModel
 ) : ActionCallback {
     override fun call() {
-        // Only an exact false sets the switch tip and leaves the mode alone; a null switch value steps
-        // the mode.
+        // Only an exact false sets the switch tip and leaves the mode alone; a null switch value
+        // steps the mode.
         if (viewModel.switchLiveData.value == false) {
             viewModel.switchTipLiveData.value = 1
         } else {

@@ -9,8 +9,8 @@ import util.ScreenUtils
 class LocationNextClickListener(private val activity: SelectLocationActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Location is checked before device. The selectedDeviceType value becomes the "type" extra for
-        // SelectBrandActivity.
+        // Location is checked before device. The selectedDeviceType value becomes the "type"
+        // extra for SelectBrandActivity.
         if (activity.selectedLocation.isBlank()) {
             ScreenUtils.showToast(activity, "请选择位置")
         } else if (activity.viewModel.selectedDeviceType.value == null) {

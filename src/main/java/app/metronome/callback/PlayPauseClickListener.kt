@@ -32,8 +32,8 @@ class PlayPauseClickListener(private val fragment: MetronomeMainFragment) : View
 
             // 启动定时器：时长至少为一分钟
             stopPlaybackTimer()
-            // countdownMinutes counts minutes, and zero or negative becomes 1. The final 1000L makes the
-            // product Long, e.g. 5 gives 5 * 60 * 1000 = 300000 ms.
+            // countdownMinutes counts minutes, and zero or negative becomes 1. The final 1000L makes
+            // the product Long, e.g. 5 gives 5 * 60 * 1000 = 300000 ms.
             if (countdownMinutes <= 0) {
                 countdownMinutes = 1
             }

@@ -62,8 +62,8 @@ class MainFragmentSwitchObserver(private val activity: MainActivity) : Observer<
             transaction.add(R.id.frameLayout, fragment, fragment.javaClass.simpleName).commit()
             activity.currentFragment = fragment
         }
-        // The interstitial slot is the tab index plus 4; tab 2 uses 6. A set skipNextTabInterstitial skips
-        // one ad and is then cleared.
+        // The interstitial slot is the tab index plus 4; tab 2 uses 6. A set
+        // skipNextTabInterstitial skips one ad and is then cleared.
         if (fragment != null) {
             if (!activity.skipNextTabInterstitial) {
                 AdHelper.getInstance().showInterstitial(
